@@ -1,0 +1,4 @@
+package com.lantarel.salesapp.common;
+
+public final class ApplicationController_ComponentTreeDeps {
+}

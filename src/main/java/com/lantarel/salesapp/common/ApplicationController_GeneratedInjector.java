@@ -1,0 +1,6 @@
+package com.lantarel.salesapp.common;
+
+// Injects dependencies into ApplicationController
+public interface ApplicationController_GeneratedInjector {
+  void injectApplicationController(ApplicationController applicationController);
+}

@@ -1,0 +1,5 @@
+package com.lantarel.salesapp.common;
+
+public interface OnBackPressListener {
+    boolean onBackPressed();
+}

@@ -1,0 +1,6 @@
+package com.lantarel.salesapp.data
+
+/**
+ * Has no members.
+ */
+class ApiErrorHandler

@@ -1,0 +1,178 @@
+package com.lantarel.salesapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lantarel.salesapp.R;
+
+/**
+ * Holds direct references to the views of the bottom_sheet_sme_referral_status layout so callers
+ * need no lookups by id. Every public view field is non-null once bind returns.
+ */
+public final class BottomSheetSmeReferralStatusBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout clStatus;
+
+  @NonNull
+  public final TextView tvAccountNumber;
+
+  @NonNull
+  public final TextView tvAssignToPin;
+
+  @NonNull
+  public final TextView tvBranch;
+
+  @NonNull
+  public final TextView tvCustomerName;
+
+  @NonNull
+  public final TextView tvDistrict;
+
+  @NonNull
+  public final TextView tvExistingCustomer;
+
+  @NonNull
+  public final TextView tvInsuranceType;
+
+  @NonNull
+  public final TextView tvMobileNumber;
+
+  @NonNull
+  public final TextView tvReferenceNo;
+
+  @NonNull
+  public final TextView tvStatus;
+
+  private BottomSheetSmeReferralStatusBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clStatus, @NonNull TextView tvAccountNumber,
+      @NonNull TextView tvAssignToPin, @NonNull TextView tvBranch, @NonNull TextView tvCustomerName,
+      @NonNull TextView tvDistrict, @NonNull TextView tvExistingCustomer,
+      @NonNull TextView tvInsuranceType, @NonNull TextView tvMobileNumber,
+      @NonNull TextView tvReferenceNo, @NonNull TextView tvStatus) {
+    this.rootView = rootView;
+    this.clStatus = clStatus;
+    this.tvAccountNumber = tvAccountNumber;
+    this.tvAssignToPin = tvAssignToPin;
+    this.tvBranch = tvBranch;
+    this.tvCustomerName = tvCustomerName;
+    this.tvDistrict = tvDistrict;
+    this.tvExistingCustomer = tvExistingCustomer;
+    this.tvInsuranceType = tvInsuranceType;
+    this.tvMobileNumber = tvMobileNumber;
+    this.tvReferenceNo = tvReferenceNo;
+    this.tvStatus = tvStatus;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BottomSheetSmeReferralStatusBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BottomSheetSmeReferralStatusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToParent false so the root view is returned and bind can look up its
+    // children. Adding it to the parent is done by hand below.
+    View root = inflater.inflate(R.layout.bottom_sheet_sme_referral_status, parent, false);
+    if (attachToParent) {
+      // When attachToParent is true, parent must not be null or this line throws.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BottomSheetSmeReferralStatusBinding bind(@NonNull View rootView) {
+    // A missing child view breaks out of the block with its id held in id.
+    int id;
+    missingId: {
+      // clStatus is the root itself, not a child, so it needs no lookup and never takes the
+      // missing path.
+      ConstraintLayout clStatus = (ConstraintLayout) rootView;
+
+      id = R.id.tvAccountNumber;
+      TextView tvAccountNumber = ViewBindings.findChildViewById(rootView, id);
+      if (tvAccountNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAssignToPin;
+      TextView tvAssignToPin = ViewBindings.findChildViewById(rootView, id);
+      if (tvAssignToPin == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBranch;
+      TextView tvBranch = ViewBindings.findChildViewById(rootView, id);
+      if (tvBranch == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCustomerName;
+      TextView tvCustomerName = ViewBindings.findChildViewById(rootView, id);
+      if (tvCustomerName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDistrict;
+      TextView tvDistrict = ViewBindings.findChildViewById(rootView, id);
+      if (tvDistrict == null) {
+        break missingId;
+      }
+
+      id = R.id.tvExistingCustomer;
+      TextView tvExistingCustomer = ViewBindings.findChildViewById(rootView, id);
+      if (tvExistingCustomer == null) {
+        break missingId;
+      }
+
+      id = R.id.tvInsuranceType;
+      TextView tvInsuranceType = ViewBindings.findChildViewById(rootView, id);
+      if (tvInsuranceType == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMobileNumber;
+      TextView tvMobileNumber = ViewBindings.findChildViewById(rootView, id);
+      if (tvMobileNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.tvReferenceNo;
+      TextView tvReferenceNo = ViewBindings.findChildViewById(rootView, id);
+      if (tvReferenceNo == null) {
+        break missingId;
+      }
+
+      id = R.id.tvStatus;
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
+      if (tvStatus == null) {
+        break missingId;
+      }
+
+      return new BottomSheetSmeReferralStatusBinding((ConstraintLayout) rootView, clStatus,
+          tvAccountNumber, tvAssignToPin, tvBranch, tvCustomerName, tvDistrict,
+          tvExistingCustomer, tvInsuranceType, tvMobileNumber, tvReferenceNo, tvStatus);
+    }
+    // Turns the numeric id into its resource name so the error message names the view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

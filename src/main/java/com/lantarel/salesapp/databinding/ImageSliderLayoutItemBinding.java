@@ -1,0 +1,108 @@
+package com.lantarel.salesapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lantarel.salesapp.R;
+
+/**
+ * Binding for image_slider_layout_item; all four child views are required, and a missing one stops
+ * bind with an exception naming its id.
+ */
+public final class ImageSliderLayoutItemBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout flShadowContainer;
+
+  @NonNull
+  public final ImageView ivAutoImageSlider;
+
+  @NonNull
+  public final ImageView ivGifContainer;
+
+  @NonNull
+  public final TextView tvAutoImageSlider;
+
+  private ImageSliderLayoutItemBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout flShadowContainer, @NonNull ImageView ivAutoImageSlider,
+      @NonNull ImageView ivGifContainer, @NonNull TextView tvAutoImageSlider) {
+    this.rootView = rootView;
+    this.flShadowContainer = flShadowContainer;
+    this.ivAutoImageSlider = ivAutoImageSlider;
+    this.ivGifContainer = ivGifContainer;
+    this.tvAutoImageSlider = tvAutoImageSlider;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ImageSliderLayoutItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ImageSliderLayoutItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching so the returned root is the layout's own root, not the parent.
+    View root = inflater.inflate(R.layout.image_slider_layout_item, parent, false);
+    // With attachToParent true, parent must not be null or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ImageSliderLayoutItemBinding bind(@NonNull View rootView) {
+    // id keeps the last looked-up view id so the error can name the missing view.
+    int id;
+    // Views are checked in declaration order, so the error names the first absent id, not every
+    // absent one.
+    missingId: {
+      id = R.id.fl_shadow_container;
+      FrameLayout flShadowContainer = ViewBindings.findChildViewById(rootView, id);
+      if (flShadowContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_auto_image_slider;
+      ImageView ivAutoImageSlider = ViewBindings.findChildViewById(rootView, id);
+      if (ivAutoImageSlider == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_gif_container;
+      ImageView ivGifContainer = ViewBindings.findChildViewById(rootView, id);
+      if (ivGifContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_auto_image_slider;
+      TextView tvAutoImageSlider = ViewBindings.findChildViewById(rootView, id);
+      if (tvAutoImageSlider == null) {
+        break missingId;
+      }
+
+      // The layout root must be a FrameLayout for this cast to succeed.
+      return new ImageSliderLayoutItemBinding((FrameLayout) rootView, flShadowContainer,
+          ivAutoImageSlider, ivGifContainer, tvAutoImageSlider);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

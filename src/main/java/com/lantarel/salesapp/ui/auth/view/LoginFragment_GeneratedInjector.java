@@ -1,0 +1,5 @@
+package com.lantarel.salesapp.ui.auth.view;
+
+public interface LoginFragment_GeneratedInjector {
+  void injectLoginFragment(LoginFragment loginFragment);
+}

@@ -1,0 +1,26 @@
+package com.lantarel.salesapp.ui.blooddonation.ui.bloodrequestdetails;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies the key entry's Boolean; it is stateless, so one shared instance is reused.
+ */
+public final class ConfirmDonnersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ConfirmDonnersViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // INSTANCE is created lazily and thread-safely on first access to InstanceHolder.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ConfirmDonnersViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final ConfirmDonnersViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ConfirmDonnersViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

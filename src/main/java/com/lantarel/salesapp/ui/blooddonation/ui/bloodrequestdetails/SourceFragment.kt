@@ -1,0 +1,7 @@
+package com.lantarel.salesapp.ui.blooddonation.ui.bloodrequestdetails
+
+enum class SourceFragment {
+    NewRequest,
+    MyRequest,
+    MyDonation
+}

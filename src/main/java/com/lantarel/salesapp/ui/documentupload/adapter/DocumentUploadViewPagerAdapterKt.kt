@@ -1,0 +1,1 @@
+package com.lantarel.salesapp.ui.documentupload.adapter

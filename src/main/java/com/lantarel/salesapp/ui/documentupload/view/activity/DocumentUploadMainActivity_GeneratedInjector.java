@@ -1,0 +1,8 @@
+package com.lantarel.salesapp.ui.documentupload.view.activity;
+
+/**
+ * Hilt entry point through which the component fills the injected fields of this activity.
+ */
+public interface DocumentUploadMainActivity_GeneratedInjector {
+  void injectDocumentUploadMainActivity(DocumentUploadMainActivity documentUploadMainActivity);
+}

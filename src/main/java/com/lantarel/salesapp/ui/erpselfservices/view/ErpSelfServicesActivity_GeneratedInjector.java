@@ -1,0 +1,8 @@
+package com.lantarel.salesapp.ui.erpselfservices.view;
+
+/**
+ * Hilt calls this to fill the activity's injected fields before its own code uses them.
+ */
+public interface ErpSelfServicesActivity_GeneratedInjector {
+  void injectErpSelfServicesActivity(ErpSelfServicesActivity erpSelfServicesActivity);
+}

@@ -1,0 +1,28 @@
+package com.lantarel.salesapp.ui.erpselfservices.viewmodel;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless, so one shared instance is reused.
+ */
+public final class ErpSelfServicesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * The holder class creates the instance on first use without explicit locking.
+   */
+  public static ErpSelfServicesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ErpSelfServicesViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final ErpSelfServicesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ErpSelfServicesViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,28 @@
+package com.lantarel.salesapp.ui.learningdevelopment.evaluation;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies the key-module entry; it has no state, so one shared instance serves every caller.
+ */
+public final class TrainingEvaluationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static TrainingEvaluationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return TrainingEvaluationViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder class delays creating the single instance until create is first called.
+   */
+  private static final class InstanceHolder {
+    private static final TrainingEvaluationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TrainingEvaluationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,6 @@
+package com.lantarel.salesapp.utils
+
+/**
+ * This class is empty and declares no members.
+ */
+class ViewExt
