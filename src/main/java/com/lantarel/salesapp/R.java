@@ -4,10 +4,10 @@ public final class R {
     private R() {}
 
     public static final class anim {
-        public static int activity_enter = 2130771980;
-        public static int activity_exit = 2130771981;
-        public static int fade_in = 2130771998;
-        public static int fade_in_layout = 2130771999;
+        public static int activity_enter = 2130968588;
+        public static int activity_exit = 2130968589;
+        public static int fade_in = 2130968606;
+        public static int fade_in_layout = 2130968607;
         private anim() {}
     }
 
@@ -17,11 +17,11 @@ public final class R {
     }
 
     public static final class attr {
-        public static int heightRatio = 2130969169;
-        public static int lkwBackgroundColor = 2130969364;
-        public static int lkwCenterImage = 2130969365;
-        public static int lkwCursor = 2130969366;
-        public static int lkwTextColor = 2130969367;
+        public static int heightRatio = 2130772561;
+        public static int lkwBackgroundColor = 2130772756;
+        public static int lkwCenterImage = 2130772757;
+        public static int lkwCursor = 2130772758;
+        public static int lkwTextColor = 2130772759;
         private attr() {}
     }
 
@@ -2203,9 +2203,9 @@ public final class R {
     }
 
     public static final class styleable {
-        public static int[] DynamicHeightImageView = {2130969169};
+        public static int[] DynamicHeightImageView = {2130772561};
         public static int DynamicHeightImageView_heightRatio;
-        public static int[] LuckyWheelView = {2130969364, 2130969365, 2130969366, 2130969367};
+        public static int[] LuckyWheelView = {2130772756, 2130772757, 2130772758, 2130772759};
         public static int LuckyWheelView_lkwBackgroundColor;
         public static int LuckyWheelView_lkwCenterImage = 1;
         public static int LuckyWheelView_lkwCursor = 2;
