@@ -3,7 +3,7 @@ package com.lantarel.salesapp
 import android.app.Application
 import android.view.ContextThemeWrapper
 import android.widget.FrameLayout
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.lantarel.salesapp.databinding.ItemRelationshipBinding
 import com.lantarel.salesapp.ui.idcard.emergencycontact.RelationshipAdapter
 import com.lantarel.salesapp.ui.idcard.model.RelationshipType
@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class ResourcePipelineTest {
 
-    private val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
+    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
 
     @Test
     fun relationshipRowInflatesAndResourcesKeepTheirNumbers() {
