@@ -53,6 +53,8 @@ fun FragmentActivity.showError(code: Int, msg: String? = null) {
 }
 
 
+fun showError(activity: FragmentActivity, error: Throwable?) = activity.showError(error)
+
 fun FragmentActivity.showError(error: Throwable?) {
     val msg = when (error) {
         is HttpException -> {

@@ -18,7 +18,7 @@ import java.util.TimerTask
  * after a pause.
  */
 @HiltAndroidApp
-class ApplicationController: Application() {
+class ApplicationController: Hilt_ApplicationController() {
     private var mActivityTransitionTimer: Timer? = null
     private var mActivityTransitionTimerTask: TimerTask? = null
     /**

@@ -12,12 +12,12 @@ import com.lantarel.salesapp.base.showError
 import com.lantarel.salesapp.data.ErrorMsg
 
 /**
- * Base fragment that inflates layoutRes through data binding and ties the binding to the view
+ * Base fragment that inflates getLayoutRes() through data binding and ties the binding to the view
  * lifecycle.
  */
 abstract class BaseDataBindingFragment<V : ViewDataBinding?> : Fragment() {
 
-    abstract val layoutRes : Int
+    abstract fun getLayoutRes(): Int
 
     /**
      * Holds a value only between onCreateView and onDestroyView; null outside that window.
@@ -46,7 +46,7 @@ abstract class BaseDataBindingFragment<V : ViewDataBinding?> : Fragment() {
         val logMessage = "\uD83E\uDD23 ${javaClass.simpleName} #${hashCode()} onCreateView()"
         println(logMessage)
 
-        dataBinding = DataBindingUtil.inflate(inflater, layoutRes, container, false)
+        dataBinding = DataBindingUtil.inflate(inflater, getLayoutRes(), container, false)
         // Uses the view lifecycle, not the fragment's, so LiveData bindings stop when the view is
         // destroyed.
         dataBinding!!.lifecycleOwner = viewLifecycleOwner

@@ -9,15 +9,15 @@ data class APIResponse<out T>(val status: APIStatus,
 
     companion object {
         /**
-         * Loading and error return a nullable type, so data may be absent.
+         * Loading and error may come without data, so data may be null.
          */
-        fun <T> loading(data: T? = null): APIResponse<T?> =
+        fun <T> loading(data: T? = null): APIResponse<T> =
             APIResponse(status = APIStatus.LOADING, data = data, errorMsg = null)
 
         fun <T> success(data: T): APIResponse<T> =
             APIResponse(status = APIStatus.SUCCESS, data = data, errorMsg = null)
 
-        fun <T> error(data: T? = null, errorMsg: Throwable? = null): APIResponse<T?> =
-            APIResponse(status = APIStatus.ERROR, data = data, errorMsg = errorMsg)
+        fun <T> error(data: T? = null, error: Throwable? = null): APIResponse<T> =
+            APIResponse(status = APIStatus.ERROR, data = data, errorMsg = error)
     }
 }

@@ -1,6 +1,6 @@
 package com.lantarel.salesapp.data
 
-import com.lantarel.salesapp.utils.AESUtils
+import com.lantarel.salesapp.common.EncryptUtil
 import com.lantarel.salesapp.utils.SessionManagement
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
@@ -11,7 +11,7 @@ import okio.Buffer
 import java.io.IOException
 
 /**
- * Encrypts non-GET request bodies with AESUtils and decrypts response bodies.
+ * Encrypts non-GET request bodies with EncryptUtil and decrypts response bodies.
  */
 class EncryptionInterceptor : Interceptor {
     @Throws(IOException::class)
@@ -43,7 +43,7 @@ class EncryptionInterceptor : Interceptor {
                 requestBody.writeTo(buffer)
                 // The whole body is read into memory as UTF-8 text before encrypting.
                 val rawJson = buffer.readUtf8()
-                val encrypted = AESUtils.encrypt(rawJson)
+                val encrypted = EncryptUtil.encrypt(rawJson)
                 request = originalRequestBuilder
                     .method(
                         request.method, encrypted.toRequestBody(
@@ -69,7 +69,7 @@ class EncryptionInterceptor : Interceptor {
             val encryptedResponse = originalBody?.string()
 
             val decryptedJson = encryptedResponse?.let {
-                AESUtils.decrypt(it)
+                EncryptUtil.decrypt(it)
             }
             // The decrypted body is always marked as UTF-8 JSON, whatever type the server sent.
             val mediaType = "application/json; charset=utf-8".toMediaType()

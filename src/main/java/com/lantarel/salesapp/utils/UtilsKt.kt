@@ -25,6 +25,21 @@ fun Context.subscribeFromFCMTopic(topicName:FirebaseTopics = FirebaseTopics.BBL_
 }
 
 
+/**
+ * Hands the Firebase messaging token (the login's device id) to onToken, or null when Firebase
+ * cannot give one.
+ */
+fun Context.getFirebaseToken(onToken: (String?) -> Unit) {
+    try {
+        FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+            onToken(if (task.isSuccessful) task.result else null)
+        }
+    } catch (e: java.lang.Exception) {
+        onToken(null)
+    }
+}
+
+
 fun FragmentActivity.isMockLocationEnabled(
     location: Location,
     onMockEnabled: (Boolean) -> Unit

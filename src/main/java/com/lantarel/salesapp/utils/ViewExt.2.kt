@@ -47,7 +47,11 @@ val TIME_FORMAT_OUT_PRAYER = "hh:mm a"
 
 fun View.visible() = visibility.let { visibility = View.VISIBLE }
 
+fun visible(view: View) = view.visible()
+
 fun View.gone() = visibility.let { visibility = View.GONE }
+
+fun gone(view: View) = view.gone()
 
 fun View.inVisible() = visibility.let { visibility = View.INVISIBLE }
 
@@ -138,13 +142,13 @@ fun Context.showCustomDialog(
 }
 
 fun String.formatDate(
-    pattern: String? = DATE_TIME_FORMAT_IN, patternOut: String? = DATE_TIME_FORMAT_OUT
+    fromFormat: String? = DATE_TIME_FORMAT_IN, toFormat: String? = DATE_TIME_FORMAT_OUT
 ): String {
     if (this.isNotEmpty()) {
-        val format = SimpleDateFormat(pattern, Locale.ENGLISH) // Don't translate Date to string
+        val format = SimpleDateFormat(fromFormat, Locale.ENGLISH) // Don't translate Date to string
         // Input is parsed with English names but output uses the device default locale, so month
         // names in the result follow the user's language.
-        val dateAsString = SimpleDateFormat(patternOut).format(format.parse(this))
+        val dateAsString = SimpleDateFormat(toFormat).format(format.parse(this))
         return dateAsString ?: ""
     }
     return ""
@@ -203,6 +207,8 @@ fun Context.showToast(msg: String?) {
     // argument; this one places them at the top instead.
     this.showToast(msg, Gravity.TOP)
 }
+
+fun showToast(context: Context, msg: String?) = context.showToast(msg)
 
 fun Context.showToast(msg: String?, gravity: Int = Gravity.CENTER) {
     msg?.let {

@@ -22,7 +22,7 @@ import com.yuyakaido.android.cardstackview.SwipeableMethod
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TopFeedActivity : AppCompatActivity() {
+class TopFeedActivity : Hilt_TopFeedActivity() {
     private lateinit var binding: ActivityTopFeedBinding
     private val viewModel: TopFeedViewModel by viewModels()
     private var images = mutableListOf<DocumentManagerData>()

@@ -22,7 +22,7 @@ class ImageZoomViewModel : BaseViewModel(){
      * view model.
      */
     fun getUri(context:Context,downloadData:String) {
-        getPdfFileUri(context,downloadData,"document.png")
+        context.getPdfFileUri(downloadData,"document.png")
             .doOnSubscribe {
                 compositeDisposable.add(it)
                 _getPDF.postValue(APIResponse.loading())
@@ -31,14 +31,14 @@ class ImageZoomViewModel : BaseViewModel(){
             .subscribeOn(Schedulers.io())
             .subscribe({
                 _getPDF.postValue(APIResponse.success(it)) },
-                { _getPDF.postValue(APIResponse.error(e = it)) })
+                { _getPDF.postValue(APIResponse.error(error = it)) })
     }
     /**
      * Same flow as getUri but names the file document.pdf; both methods share getPDF, so an
      * observer cannot tell which call produced a result.
      */
     fun getUriForPdf(context:Context,downloadData:String) {
-        getPdfFileUri(context,downloadData,"document.pdf")
+        context.getPdfFileUri(downloadData,"document.pdf")
             .doOnSubscribe {
                 compositeDisposable.add(it)
                 _getPDF.postValue(APIResponse.loading())
@@ -47,7 +47,7 @@ class ImageZoomViewModel : BaseViewModel(){
             .subscribeOn(Schedulers.io())
             .subscribe({
                 _getPDF.postValue(APIResponse.success(it)) },
-                { _getPDF.postValue(APIResponse.error(e = it)) })
+                { _getPDF.postValue(APIResponse.error(error = it)) })
     }
 
 }

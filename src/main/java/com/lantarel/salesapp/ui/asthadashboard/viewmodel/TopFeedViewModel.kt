@@ -49,7 +49,7 @@ class TopFeedViewModel @Inject constructor(private val apiHelper: APIHelperBlood
                     _images.value = APIResponse.success(it)
                 } ?: _images.setValue(
                     APIResponse.error(
-                        e =  LoginErrorUtils().apply {
+                        error =  LoginErrorUtils().apply {
                             errType = LoginErrorType.EMPTY_DATA
                             errMsg = response.responseMessage
                             code =  response.responseCode
@@ -57,7 +57,7 @@ class TopFeedViewModel @Inject constructor(private val apiHelper: APIHelperBlood
                     )
                 )
             }, {
-                _images.setValue(APIResponse.error(e = it))
+                _images.setValue(APIResponse.error(error = it))
             })
 
     }

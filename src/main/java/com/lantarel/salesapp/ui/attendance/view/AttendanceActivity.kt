@@ -12,7 +12,7 @@ import com.lantarel.salesapp.databinding.ActivityAttendanceBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AttendanceActivity : BaseAppCompatActivity() {
+class AttendanceActivity : Hilt_AttendanceActivity() {
 
     private lateinit var binding: ActivityAttendanceBinding
 

@@ -24,7 +24,7 @@ import com.lantarel.salesapp.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class XtraAttendanceHistoryListFragment : Fragment() {
+class XtraAttendanceHistoryListFragment : Hilt_XtraAttendanceHistoryListFragment() {
     private lateinit var binding: FragmentVisitingCardPreviousRequestBinding
     private var loadingDialog: CustomLoadingDialog? = null
     private val viewModel: VisitingCardPreviousRequestListViewModel by viewModels()

@@ -35,7 +35,7 @@ import com.pixplicity.easyprefs.library.Prefs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class XtraAttendancePunchInOutFragmentOld: Fragment() {
+class XtraAttendancePunchInOutFragmentOld: Hilt_XtraAttendancePunchInOutFragmentOld() {
 
     private lateinit var binding: XtraFragmentAttendancePunchInOutOldBinding
 

@@ -54,9 +54,9 @@ class LoginViewModel @Inject constructor(private val apiService: APIHelper, priv
             // The token is stored before the data check, so a response with null data still writes
             // its securityToken.
             SessionManagement().putToken(it.securityToken)
-            // A null isBiomatric counts as false here and so does not set isLoggedIn to true; only
-            // an explicit false does.
-            if (param.isBiomatric == false) {
+            // A null isByPassWorkingDays counts as false here and so does not set isLoggedIn to
+            // true; only an explicit false does.
+            if (param.isByPassWorkingDays == false) {
                 Prefs.putBoolean("isLoggedIn", true)
             } else {
                 Prefs.putBoolean("isLoggedIn", false)

@@ -47,7 +47,7 @@ class MyBloodRequestAdapter(
             // A null requestedFromDate sets null text; the trailing ?: null changes nothing.
             helper?.setText(
                 R.id.txtDate,
-                item?.requestedFromDate?.let { formatDate(it, DATE_TIME_FORMAT_IN, BLOOD_DATE_FORMAT_OUT) }
+                item?.requestedFromDate?.let { it.formatDate(DATE_TIME_FORMAT_IN, BLOOD_DATE_FORMAT_OUT) }
                     ?: null
             )
             // The cast throws if helper is null or the view is missing.
@@ -72,8 +72,7 @@ class MyBloodRequestAdapter(
             helper?.setText(
                 R.id.txtStartDate,
                 item?.requestedFromDate?.let {
-                    formatDate(
-                        it,
+                    it.formatDate(
                         DATE_TIME_FORMAT_IN,
                         MY_BLOOD_DATE_FORMAT_OUT
                     )

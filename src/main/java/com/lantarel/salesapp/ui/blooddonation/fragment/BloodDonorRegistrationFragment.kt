@@ -62,7 +62,7 @@ class BloodDonorRegistrationFragment :
 
         if (arguments?.getSerializable("bloodUserArg") != null) {
             val data = arguments?.getSerializable("bloodUserArg") as BloodRegistrationUserInfoResponse
-            dataBinding?.edtDonatedDate?.setText(data.user?.lastBloodDonateDate?.formatDate(outputFormat = DATE_FORMAT))
+            dataBinding?.edtDonatedDate?.setText(data.user?.lastBloodDonateDate?.formatDate(toFormat = DATE_FORMAT))
             val bloodGroup = data.user?.bloodGroup
             dataBinding?.spinnerBloodGroup?.setText(data.user?.bloodGroup)
             // A blood group that is already on record is locked so that only dates and locations

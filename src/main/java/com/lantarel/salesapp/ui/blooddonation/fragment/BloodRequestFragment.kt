@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BloodRequestFragment :
-    BaseFragment<FragmentBloodRequestBinding>() {
+    Hilt_BloodRequestFragment<FragmentBloodRequestBinding>() {
     private val myPreviousRequestViewModel: MyPreviousRequestViewModel by viewModels()
     /**
      * This is assigned only in the success branch before setData runs, so setData never reads it

@@ -23,7 +23,7 @@ import retrofit2.Call
 import retrofit2.Response
 
 @AndroidEntryPoint
-class DistributionNetworkFilesActivity : AppCompatActivity() {
+class DistributionNetworkFilesActivity : Hilt_DistributionNetworkFilesActivity() {
     private lateinit var binding: ActivityFileListByYearBinding
     private lateinit var files: List<FileData>
     private lateinit var fileAdapter: DistributionNetworkFileAdapter

@@ -26,7 +26,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @AndroidEntryPoint
-class DistributionNetworkYearsActivity : AppCompatActivity() {
+class DistributionNetworkYearsActivity : Hilt_DistributionNetworkYearsActivity() {
     private lateinit var binding: ActivityYearListBinding
     private lateinit var smeModel: PerformanceManagement
     private lateinit var loading: CustomLoadingDialog

@@ -41,7 +41,7 @@ class DocumentUploadViewModel @Inject constructor(private val apiHelper: Documen
         get() = _showImage
 
     fun getLOV() {
-        apiHelper.documentLOV
+        apiHelper.getDocumentLOV()
             .doOnSubscribe { disposable: Disposable ->
                 compositeDisposable.add(disposable)
                 // Posted from the subscribing thread, so observers may see loading after a fast

@@ -17,7 +17,7 @@ import com.lantarel.salesapp.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DocumentViewerActivity : AppCompatActivity() {
+class DocumentViewerActivity : Hilt_DocumentViewerActivity() {
     private lateinit var binding: ActivityDocumentViewerBinding
     private val viewModel: ImageZoomViewModel by viewModels()
     private var customLoadingDialog: CustomLoadingDialog? = null

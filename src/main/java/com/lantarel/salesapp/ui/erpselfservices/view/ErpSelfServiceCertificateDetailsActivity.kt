@@ -275,7 +275,7 @@ class ErpSelfServiceCertificateDetailsActivity : Hilt_ErpSelfServiceCertificateD
                         loadHistory()
                         // The server flags a duplicate request through this exact message text.
                         if (it.responseMessage == "IN PROGRESS") {
-                            showFailedDialog(this, "Info!", "Request already in progress.")
+                            showFailedDialog("Info!", "Request already in progress.")
                         }
                     }
                 }

@@ -123,7 +123,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @AndroidEntryPoint
-class HomeFragment : Fragment(), OnMapReadyCallback {
+class HomeFragment : Hilt_HomeFragment(), OnMapReadyCallback {
 
     private var session: SessionManagement? = null
     private var map: GoogleMap? = null
@@ -1679,7 +1679,7 @@ class HomeFragment : Fragment(), OnMapReadyCallback {
             // The token is sent only on success. A failed token request is silent.
             val firebase = FirebaseMessaging.getInstance().token
             firebase.addOnSuccessListener {
-                updateTokenAPIResult(it)
+                FcmKeyUpdater(it)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()

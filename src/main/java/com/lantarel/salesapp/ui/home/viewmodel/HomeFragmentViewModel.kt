@@ -68,7 +68,7 @@ class HomeFragmentViewModel @Inject constructor(
             .subscribe({
                 // observeOn(mainThread) makes setting value directly safe here.
                 _showImage.value = APIResponse.success(it)
-            }, { _showImage.value = APIResponse.error(throwable = it) })
+            }, { _showImage.value = APIResponse.error(error = it) })
     }
 
     fun getRecentBloodRequest(empPin: String, id: Int) {
@@ -88,14 +88,14 @@ class HomeFragmentViewModel @Inject constructor(
                 else
                     _myBloodRequest.value =
                         APIResponse.error(
-                            throwable = LoginErrorUtils().apply {
+                            error = LoginErrorUtils().apply {
                                 errType = LoginErrorType.EMPTY_DATA
                                 errMsg = it.responseMessage
                                 code = it.responseCode
                             }
                         )
             }, {
-                _myBloodRequest.value = APIResponse.error(throwable = it)
+                _myBloodRequest.value = APIResponse.error(error = it)
             })
     }
 
@@ -114,14 +114,14 @@ class HomeFragmentViewModel @Inject constructor(
                     _logout.value = APIResponse.success(it)
                 else
                     _logout.value = APIResponse.error(
-                        throwable = LoginErrorUtils().apply {
+                        error = LoginErrorUtils().apply {
                             errType = LoginErrorType.UNKNOWN
                             errMsg = it.responseMessage
                             code = it.responseCode
                         }
                     )
             }, {
-                _logout.value = APIResponse.error(throwable = it)
+                _logout.value = APIResponse.error(error = it)
             })
     }
 
@@ -139,14 +139,14 @@ class HomeFragmentViewModel @Inject constructor(
                     _getTodayPrayerTime.value = APIResponse.success(it)
                 else
                     _getTodayPrayerTime.value = APIResponse.error(
-                        throwable = LoginErrorUtils().apply {
+                        error = LoginErrorUtils().apply {
                             errType = LoginErrorType.UNKNOWN
                             errMsg = it.responseMessage
                             code = it.responseCode
                         }
                     )
             }, {
-                _getTodayPrayerTime.value = APIResponse.error(throwable = it)
+                _getTodayPrayerTime.value = APIResponse.error(error = it)
             })
     }
 

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
 @AndroidEntryPoint
-class EmergencyContactFragment() : BottomSheetDialogFragment() {
+class EmergencyContactFragment() : Hilt_EmergencyContactFragment() {
 
     lateinit var binding: FragmentBottomsheetDialogBinding
     private var emgContact: EmergencyContactModel? = null

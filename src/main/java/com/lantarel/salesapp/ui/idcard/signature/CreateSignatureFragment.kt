@@ -33,7 +33,7 @@ import retrofit2.Response
  * uploadImage and navigateToUploadSig are never called from it.
  */
 @AndroidEntryPoint
-class CreateSignatureFragment : Fragment() {
+class CreateSignatureFragment : Hilt_CreateSignatureFragment() {
 
     private lateinit var binding: FragmentTakeSignatureBinding
     private var customLoadingDialog: CustomLoadingDialog? = null

@@ -11,7 +11,7 @@ import com.lantarel.salesapp.databinding.ActivitySignatureBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SignatureActivity : AppCompatActivity() {
+class SignatureActivity : Hilt_SignatureActivity() {
 
     private lateinit var binding: ActivitySignatureBinding
     override fun onCreate(savedInstanceState: Bundle?) {

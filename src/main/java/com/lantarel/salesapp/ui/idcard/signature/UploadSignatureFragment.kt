@@ -51,7 +51,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @AndroidEntryPoint
-class UploadSignatureFragment : BaseFragment<UploadSignatureViewModel>() {
+class UploadSignatureFragment : Hilt_UploadSignatureFragment<UploadSignatureViewModel>() {
 
     private val DATE_FORMAT = "dd-MMM-yyyy"
 

@@ -69,13 +69,13 @@ class TrainingHomeViewModel @Inject constructor(
                         setCode(it.responseCode)
                     }
                     _getRegisteredEventsSingleLiveEvent.value = APIResponse.error(
-                        userError = error
+                        error = error
                     )
                 }
 
             },
             {
-                _getRegisteredEventsSingleLiveEvent.value = APIResponse.error(userError = it)
+                _getRegisteredEventsSingleLiveEvent.value = APIResponse.error(error = it)
             }
         )
     }
@@ -96,7 +96,7 @@ class TrainingHomeViewModel @Inject constructor(
 
             },
             {
-                _attendance.value = APIResponse.error(userError = it)
+                _attendance.value = APIResponse.error(error = it)
             }
         )
     }

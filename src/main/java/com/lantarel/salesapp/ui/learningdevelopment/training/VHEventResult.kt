@@ -19,7 +19,7 @@ class VHEventResult(
 
         with(itemView) {
             item?.apply {
-                viewBinding.tvDate.text = this.startDate?.formatDate(outPattern = MY_BLOOD_DATE_FORMAT_OUT)
+                viewBinding.tvDate.text = this.startDate?.formatDate(toFormat = MY_BLOOD_DATE_FORMAT_OUT)
                 // A null name shows as the text "null".
                 viewBinding.tvTrainingName.text = "${this.name?.trim()}"
                 viewBinding.tvDuration.text =

@@ -38,7 +38,7 @@ class BblInternalAppAdapter(
             holder.txtCategory?.visibility = View.GONE
 
             // Installed apps get a tick tag, the others a Play Store tag
-            if (isInDevice(holder.itemView.context, appList[position].packageName!!)) {
+            if (holder.itemView.context.isInDevice(appList[position].packageName!!)) {
                 holder.button?.text = "Open"
                 holder.imgTag?.setImageResource(R.drawable.ic_tick)
                 // Alpha is reset in both branches because recycled views keep whatever alpha a

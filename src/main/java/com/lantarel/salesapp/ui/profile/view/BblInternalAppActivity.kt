@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class BblInternalAppActivity : AppCompatActivity() {
+class BblInternalAppActivity : Hilt_BblInternalAppActivity() {
 
     private lateinit var binding: ActivityBblContainerAppBinding
     private lateinit var appListAdapter : BblInternalAppAdapter
@@ -63,7 +63,6 @@ class BblInternalAppActivity : AppCompatActivity() {
         ) {
             // Tapping an app shares its name and link through shareIntent.
             shareIntent(
-                this@BblInternalAppActivity,
                 it.appName,
                 it.link
             )

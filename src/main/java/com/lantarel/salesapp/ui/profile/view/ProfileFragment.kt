@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.EventBus
 @AndroidEntryPoint
 class ProfileFragment @Inject constructor(
     var sharedPreference: SharedPreference,
-) : Fragment() {
+) : Hilt_ProfileFragment() {
     private lateinit var binding: FragmentProfileBinding
 
     private lateinit var customLoadingDialog: CustomLoadingDialog

@@ -25,7 +25,7 @@ import com.lantarel.salesapp.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReferralRequestFragment : Fragment() {
+class ReferralRequestFragment : Hilt_ReferralRequestFragment() {
 
     private lateinit var binding: FragmentSmeReferralRequestBinding
     private lateinit var loadingDialog: CustomLoadingDialog

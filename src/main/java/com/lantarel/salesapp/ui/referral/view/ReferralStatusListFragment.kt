@@ -28,7 +28,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReferralStatusListFragment : Fragment() {
+class ReferralStatusListFragment : Hilt_ReferralStatusListFragment() {
 
     private lateinit var binding: FragmentSmeReferralStatusListBinding
     private lateinit var loadingDialog : CustomLoadingDialog

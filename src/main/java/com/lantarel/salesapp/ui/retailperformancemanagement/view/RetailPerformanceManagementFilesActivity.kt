@@ -25,7 +25,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @AndroidEntryPoint
-class RetailPerformanceManagementFilesActivity : AppCompatActivity() {
+class RetailPerformanceManagementFilesActivity : Hilt_RetailPerformanceManagementFilesActivity() {
 
     private lateinit var binding: ActivityFileListByYearBinding
     private lateinit var loading: CustomLoadingDialog

@@ -26,7 +26,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @AndroidEntryPoint
-class RetailPerformanceManagementYearsActivity : AppCompatActivity() {
+class RetailPerformanceManagementYearsActivity : Hilt_RetailPerformanceManagementYearsActivity() {
     private lateinit var binding: ActivityYearListBinding
     private lateinit var smeModel: PerformanceManagement
     private lateinit var years: List<CategoryData>

@@ -20,11 +20,11 @@ class VHFacility( var viewBinding: ItemTieupCardBinding): RecyclerView.ViewHolde
             viewBinding.tvPartnerName.text = item.name
             viewBinding.tvOffer.text = item.offer
             // A null or empty signingDate displays "Unlimited" instead of a formatted date.
-            viewBinding.tvSignInDate.text = if(item.signingDate.isNullOrEmpty()) "Unlimited" else item.signingDate?.formatDate(outputFormat = DATE_FORMAT)
+            viewBinding.tvSignInDate.text = if(item.signingDate.isNullOrEmpty()) "Unlimited" else item.signingDate?.formatDate(toFormat = DATE_FORMAT)
             // The all-zero timestamp is treated the same as a missing expiry and shown as
             // "Unlimited".
             viewBinding.tvExpireDate.text =  if(item.expireDate.isNullOrEmpty() || item.expireDate == "0001-01-01T00:00:00") "Unlimited" else item.expireDate?.formatDate(
-                outputFormat = DATE_FORMAT)
+                toFormat = DATE_FORMAT)
             // This requires at least one address, because an empty list throws
             // IndexOutOfBoundsException. Only the first title is shown.
             viewBinding.tvAddress.text = item.addresses[0].title

@@ -35,7 +35,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @AndroidEntryPoint
-class TieUpOffersActivity : AppCompatActivity(), CardStackListener {
+class TieUpOffersActivity : Hilt_TieUpOffersActivity(), CardStackListener {
 
     private var binding: ActivityTieupOffersBinding? = null
     private lateinit var loadingDialog: CustomLoadingDialog

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class TrainingOfferFragment : Fragment() {
+class TrainingOfferFragment : Hilt_TrainingOfferFragment() {
     private lateinit var binding: FragmentTrainingOfferBinding
     private lateinit var loadingDialog: CustomLoadingDialog
     private val trainingOfferViewModel: TrainingOfferViewModel by viewModels()

@@ -31,7 +31,7 @@ import com.lanvilin.bottomdialog.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BloodRequestDetailsFragment : BaseFragmentV2<FragmentBloodRequestDetailsBinding>() {
+class BloodRequestDetailsFragment : Hilt_BloodRequestDetailsFragment<FragmentBloodRequestDetailsBinding>() {
 
     /**
      * This is assigned in initialize when the model argument exists, otherwise only on the first

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BottomSheetAddDonorsFragment : BottomSheetDialogFragment() {
+class BottomSheetAddDonorsFragment : Hilt_BottomSheetAddDonorsFragment() {
 
     private lateinit var binding: BottomSheetAddDonorsBinding
     /**

@@ -72,7 +72,7 @@ class BloodDonationHistoryViewModel @Inject constructor(
                     _myBloodRequestResponse.value = APIResponse.success(it.data ?: listOf())
                 },
                 {
-                    _myBloodRequestResponse.value = APIResponse.error(throwable =  it)
+                    _myBloodRequestResponse.value = APIResponse.error(error =  it)
 
                 }
             )

@@ -21,8 +21,8 @@ class HistoryFragment : Hilt_HistoryFragment<FragmentBloodAcceptedHistoryBinding
 
     private val viewModel: BloodDonationHistoryViewModel by viewModels()
     private lateinit var myPreviousRequestList: List<MyBloodRequestModel>
-    override val layoutRes: Int
-        get() = R.layout.fragment_blood_accepted_history
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_blood_accepted_history
     private val args: HistoryFragmentArgs by navArgs()
     private var source: HistorySourceType = HistorySourceType.DONATIONS
 

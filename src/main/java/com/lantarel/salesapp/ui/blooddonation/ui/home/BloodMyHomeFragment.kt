@@ -28,15 +28,15 @@ import com.lantarel.salesapp.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BloodMyHomeFragment : BaseFragment<FragmentBloodMyHomeBinding>() {
+class BloodMyHomeFragment : Hilt_BloodMyHomeFragment<FragmentBloodMyHomeBinding>() {
 
     private val bloodMyHomeViewModel: BloodMyHomeViewModel by viewModels()
     private lateinit var bloodRegistrationUserInfoResponse: BloodRegistrationUserInfoResponse
     private lateinit var recentBloodRequests: MutableList<MyBloodRequestModel>
     private lateinit var donations: List<MyBloodRequestModel>
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_blood_my_home
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_blood_my_home
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -122,7 +122,7 @@ class BloodMyHomeFragment : BaseFragment<FragmentBloodMyHomeBinding>() {
             // With no last donation date the label reads "Not set yet". Otherwise the date is
             // shown as, for example, "05 Mar 2024".
             bloodRegistrationUserInfoResponse.user?.lastBloodDonateDate?.let { date ->
-                val displayDate = date.formatDate(outputFormat = "dd MMM yyyy")
+                val displayDate = date.formatDate(toFormat = "dd MMM yyyy")
                 it.text = displayDate
             } ?: kotlin.run { it.text = "Not set yet" }
         }

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
 @AndroidEntryPoint
-class BloodRequestRaiseFragment : BaseFragment<FragmentBloodRequestRaiseBinding>() {
+class BloodRequestRaiseFragment : Hilt_BloodRequestRaiseFragment<FragmentBloodRequestRaiseBinding>() {
     private var bloodGroupList : List<BloodGroups> = ArrayList()
     private var districtList   : List<District>    = ArrayList()
     private var relationList   : List<Relationships> = ArrayList()

@@ -21,7 +21,7 @@ import com.lantarel.salesapp.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DocumentViewerActivity : AppCompatActivity() {
+class DocumentViewerActivity : Hilt_DocumentViewerActivity() {
     private lateinit var binding: ActivityDocumentViewerBinding
     private val viewModel: UploadedDocumentViewModel by viewModels()
     private lateinit var loader: CustomLoadingDialog

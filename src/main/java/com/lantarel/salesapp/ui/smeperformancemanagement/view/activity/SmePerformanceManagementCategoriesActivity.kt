@@ -36,7 +36,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @AndroidEntryPoint
-class SmePerformanceManagementCategoriesActivity : AppCompatActivity() {
+class SmePerformanceManagementCategoriesActivity : Hilt_SmePerformanceManagementCategoriesActivity() {
 
     private lateinit var binding: ActivityCategoryListBinding
     private lateinit var categoryAdapter: SmePerformanceManagementCategoryAdapter

@@ -23,7 +23,7 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class QuestionsActivity : AppCompatActivity() {
+class QuestionsActivity : Hilt_QuestionsActivity() {
     private lateinit var binding: ActivityQuestionsBinding
 
     private var applicationId = 0
@@ -110,7 +110,7 @@ class QuestionsActivity : AppCompatActivity() {
         // On the first two tabs the user must confirm before leaving; on any other tab the screen
         // closes directly.
         when (binding.tabLayout.selectedTabPosition) {
-            0,1 -> showFailedDialog(this@QuestionsActivity, "Attention!", "Do you want to exit?", "Exit") {
+            0,1 -> this@QuestionsActivity.showFailedDialog("Attention!", "Do you want to exit?", "Exit") {
                 finish()
             }
             else -> finish()

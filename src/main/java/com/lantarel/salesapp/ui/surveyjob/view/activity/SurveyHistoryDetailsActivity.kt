@@ -104,7 +104,7 @@ class SurveyHistoryDetailsActivity :
                 // If there is no model or date, the title reads "Submission of Submission Status".
                 txtFormActivityTitle.text =
                     "Submission of ${dateWiseSurveyModel?.date?.formatDate(
-                        outputFormat = DATE_FORMAT
+                        toFormat = DATE_FORMAT
                     ) ?: "Submission Status"}"
             }
 

@@ -15,7 +15,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.lantarel.salesapp.R
-import com.lantarel.salesapp.common.BaseFragment
 import com.lantarel.salesapp.common.CustomLoadingDialog
 import com.lantarel.salesapp.common.TimeAndDatePicker
 import com.lantarel.salesapp.data.RestClient
@@ -64,7 +63,7 @@ class ForTeamFragment(
     private  var isTeam: Boolean = true,
     private  var questionId: Int = 0,
     private var surveyModel: SurveyData? = null
-) : BaseFragment(), RadioButtonClickListener,
+) : Hilt_ForTeamFragment(), RadioButtonClickListener,
     CheckBoxClickListeners, MultipleChoiceListener, TextInputListener,
     SpinnerListener {
 

@@ -35,7 +35,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @AndroidEntryPoint
-class HistoryFragment : BaseFragment {
+class HistoryFragment : Hilt_HistoryFragment {
     private lateinit var binding: FragmentHistoryBinding
     private var questionId: Int = 0
     private var eligibleVendorList: List<Vendorlist>? = null

@@ -11,7 +11,7 @@ import com.lantarel.salesapp.databinding.ActivityVisitingCardHomeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VisitingCardHomeActivity : AppCompatActivity() {
+class VisitingCardHomeActivity : Hilt_VisitingCardHomeActivity() {
 
     private lateinit var binding: ActivityVisitingCardHomeBinding
     private lateinit var appBarConfiguration: AppBarConfiguration

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VisitingCardHomeFragment : Fragment() {
+class VisitingCardHomeFragment : Hilt_VisitingCardHomeFragment() {
 
   private lateinit var binding: FragmentVisitingCardHomeBinding
   private val fragmentArray = arrayOf("New Request", "Previous Request", "Awaiting for Approval")

@@ -463,7 +463,7 @@ class VisitingCardNewRequestFragment : Hilt_VisitingCardNewRequestFragment() {
         // Quantity, agreement and action type are set only here, so a request is ready to send
         // only after the Bengali form has been saved.
         requestBody.quantity = quantity
-        requestBody.agreed = true
+        requestBody.isAgreed = true
         requestBody.actionType = "NewRequest"
         Log.e("Output", requestBody.toString())
     }
