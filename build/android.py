@@ -75,13 +75,23 @@ def fix_res(res):
         m = re.search(r"-v(\d+)(-|$)", folder)
         if m and int(m.group(1)) >= 30:
             shutil.rmtree(os.path.join(res, folder))
+    macros = {}
+    for folder in os.listdir(res):
+        if folder.startswith("values"):
+            for f in os.listdir(os.path.join(res, folder)):
+                if f.endswith(".xml"):
+                    text = open(os.path.join(res, folder, f), encoding="utf-8").read()
+                    macros.update(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', text))
     for folder in os.listdir(res):
         for f in os.listdir(os.path.join(res, folder)):
             if not f.endswith(".xml"):
                 continue
             path = os.path.join(res, folder, f)
             text = open(path, encoding="utf-8").read()
-            new = text
+            # aapt2's <macro>: each @macro/x reference becomes the macro's text.
+            new = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', "", text)
+            for _ in range(3):
+                new = re.sub(r"@macro/([A-Za-z0-9_]+)", lambda m: macros[m.group(1)], new)
             if folder.startswith("values"):
                 new = re.sub(r"<id\s+name=(\"[^\"]*\")\s*/>", r'<item type="id" name=\1/>', new)
                 new = re.sub(r"<attr\s+format=\"[^\"]*\"\s+name=(\"android:[^\"]*\")", r"<attr name=\1", new)

@@ -53,6 +53,7 @@ fun FragmentActivity.showError(code: Int, msg: String? = null) {
 }
 
 
+@JvmName("showErrorIn")
 fun showError(activity: FragmentActivity, error: Throwable?) = activity.showError(error)
 
 fun FragmentActivity.showError(error: Throwable?) {

@@ -260,6 +260,9 @@ interface ApiService {
 
     // @DocumentModule
 
+    @GET("/api/lov")
+    fun getDocumentUploadLOV(): Single<BaseResponse<DocumentLOVData>>
+
     @POST("/api/DocumentManager")
     fun uploadDocument(@Body param: DocumentUploadParam): Single<BaseResponse<List<DocumentManagerData>>>
 

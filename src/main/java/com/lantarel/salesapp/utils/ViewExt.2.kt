@@ -47,10 +47,12 @@ val TIME_FORMAT_OUT_PRAYER = "hh:mm a"
 
 fun View.visible() = visibility.let { visibility = View.VISIBLE }
 
+@JvmName("visibleView")
 fun visible(view: View) = view.visible()
 
 fun View.gone() = visibility.let { visibility = View.GONE }
 
+@JvmName("goneView")
 fun gone(view: View) = view.gone()
 
 fun View.inVisible() = visibility.let { visibility = View.INVISIBLE }
@@ -208,6 +210,7 @@ fun Context.showToast(msg: String?) {
     this.showToast(msg, Gravity.TOP)
 }
 
+@JvmName("showToastIn")
 fun showToast(context: Context, msg: String?) = context.showToast(msg)
 
 fun Context.showToast(msg: String?, gravity: Int = Gravity.CENTER) {

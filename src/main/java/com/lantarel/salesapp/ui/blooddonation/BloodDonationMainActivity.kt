@@ -81,7 +81,7 @@ class BloodDonationMainActivity : Hilt_BloodDonationMainActivity() {
         supportActionBar?.title = "Blood Club"
         // Up from the start destination closes the activity, since navigateUp has nothing left in
         // the graph to pop back to.
-        toolbar.setNavigationOnClickListener { view ->
+        toolbar?.setNavigationOnClickListener { view ->
             val navController = findNavController(R.id.nav_host_fragment)
             val currentDestination: NavDestination? = navController.currentDestination
             if (currentDestination != null && currentDestination.id == navController.graph.startDestinationId) {

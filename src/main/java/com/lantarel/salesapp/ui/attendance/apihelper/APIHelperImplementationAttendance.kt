@@ -22,12 +22,12 @@ class APIHelperImplementationAttendance @Inject constructor(
     private val apiService: ApiService) : APIHelperAttendance {
 
     /**
-     * Named argument body keeps this working if ApiService gains parameters before body.
+     * Named argument param keeps this working if ApiService gains parameters before param.
      */
     override fun getEmployeeLocationList(
         body: GetLocationDTO
     ): Single<BaseResponseWithArray<GetLocationData>> =
-        apiService.getEmployeeLocationList(body = body)
+        apiService.getEmployeeLocationList(param = body)
 
     /**
      * Errors from ApiService reach the subscriber unchanged through the returned Single.
@@ -35,10 +35,10 @@ class APIHelperImplementationAttendance @Inject constructor(
     override fun getEmployeeAttendance(
         body: GetAttendanceDTO
     ): Single<BaseResponse<GetAttendanceData>> =
-        apiService.getEmployeeAttendance(body = body)
+        apiService.getEmployeeAttendance(param = body)
 
     override fun setEmployeeAttendance(
         body: SetAttendanceDTO
     ): Single<BaseResponse<SetAttendanceData>> =
-        apiService.setEmployeeAttendance(body = body)
+        apiService.setEmployeeAttendance(param = body)
 }

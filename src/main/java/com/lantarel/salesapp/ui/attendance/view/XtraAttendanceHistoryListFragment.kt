@@ -36,10 +36,10 @@ class XtraAttendanceHistoryListFragment : Hilt_XtraAttendanceHistoryListFragment
     private val adapterPreviousRequest by lazy {
         VisitingCardRequestAdapter(
             list,
-            onClick = { data: NewRequestDTO, _ ->
+            onItemClick = { data: NewRequestDTO, _ ->
                 previewVisitingCard(data)
             },
-            onDetailsClick = {
+            onReceiveClick = {
                showToast(requireContext(), it.trackingNo)
             })
     }
@@ -77,7 +77,7 @@ class XtraAttendanceHistoryListFragment : Hilt_XtraAttendanceHistoryListFragment
     private fun initObserver() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, even though
         // the fragment itself lives on in the back stack.
-        viewModel.previousRequestListLiveData.observe(viewLifecycleOwner) {
+        viewModel.getPreviousRequestListLiveData().observe(viewLifecycleOwner) {
             when (it.status) {
                 APIStatus.LOADING -> {
                     loadingDialog?.show()
@@ -104,7 +104,7 @@ class XtraAttendanceHistoryListFragment : Hilt_XtraAttendanceHistoryListFragment
                 }
 
                 APIStatus.ERROR -> {
-                    requireActivity().showError(errorMsg = it.errorMsg)
+                    requireActivity().showError(error = it.errorMsg)
                     loadingDialog?.dismiss()
                 }
                 else -> {}
@@ -114,7 +114,7 @@ class XtraAttendanceHistoryListFragment : Hilt_XtraAttendanceHistoryListFragment
 
     fun previewVisitingCard(data: NewRequestDTO) {
         val dialog =
-            VisitingCardBothSideFragment.newInstance(data = data, editCardDetails = {
+            VisitingCardBothSideFragment.newInstance(card = data, submitClick = {
                 findNavController().navigate(R.id.visitingCardNewRequestFragment, bundleOf("data" to data))
             })
         dialog.isCancelable = true

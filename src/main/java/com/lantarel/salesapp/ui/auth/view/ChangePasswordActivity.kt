@@ -64,7 +64,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
     }
 
     fun setToolbar() {
-        val toolbar: Toolbar = findViewById(R.id.toolbar)
+        val toolbar: Toolbar = findViewById(R.id.toolbar)!!
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
@@ -206,8 +206,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
                             // A null data payload is treated as failure and the server message is
                             // shown, defaulting to "Unsuccessful".
                             if (response.body()!!.data == null) {
-                                showFailedDialog(
-                                    this@ChangePasswordActivity,
+                                this@ChangePasswordActivity.showFailedDialog(
                                     "Password failed",
                                     response.body()?.responseMessage ?: "Unsuccessful",
 
@@ -215,8 +214,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
                             } else {
                                 // A non-null data whose status is not "Success" shows nothing.
                                 if (response.body()!!.data!!.status == "Success") {
-                                    showSuccessDialog(
-                                        this@ChangePasswordActivity,
+                                    this@ChangePasswordActivity.showSuccessDialog(
                                         "Password Change",
                                         response.body()?.responseMessage ?: "Successful",
                                     ) {

@@ -89,7 +89,7 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel>() {
             requireContext().showFailedDialog(
                 "Rooted Device",
                 "Your device has rooted or compromised.",
-                onClick = { it.dismiss() }
+                callback = { it.dismiss() }
             ).setCancelable(false)
         }
         return binding.root
@@ -205,12 +205,12 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel>() {
         val promptInfo = BiometricUtils.createPromptInfo(requireActivity())
         cryptographyManager.getInitializedCipherForEncryption(
             keyName = "hrBioToken",
-            onCipherGenerated = {
+            onSuccess = {
                 cipher = it
                 isBioAuth = true
                 showBiometricDialog("encrypt", promptInfo)
             },
-            onKeyInvalidated = { msg ->
+            onFailed = { msg ->
                 unAuthoriseBiometric()
                 requireContext().showFailedDialog(
                     msg,
@@ -267,7 +267,7 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel>() {
                 if (cipherMode == "encrypt") checkValidation(true)
                 else retrieveBioAuth(result)
             },
-            processFailed = { errCode: Int, errorMessage: String? ->
+            processFail = { errCode: Int, errorMessage: String? ->
                 if (errCode == BiometricPrompt.ERROR_LOCKOUT) requireContext().showFailedDialog(
                     "Failed!",
                     errorMessage ?: "Biometric authorisation failed, try again.",

@@ -51,16 +51,16 @@ class AwardDetailsAdapter(
         if (holder is VHUploadAwardImage) {
             // Holders are never recycled because VHInput.bind adds a new TextWatcher on each bind;
             // a reused holder would keep writing into the values of earlier items.
-            holder.isRecyclable = false
+            holder.setIsRecyclable(false)
             holder.bind(awardDetails[position], onItemClick)
         } else if (holder is VHInput) {
-            holder.isRecyclable = false
+            holder.setIsRecyclable(false)
             // Only selectedFreeCodeSettings is passed, and typed text is written straight back
             // into that object.
             holder.bind(awardDetails[position].selectedFreeCodeSettings)
 
         } else {
-            holder.isRecyclable = false
+            holder.setIsRecyclable(false)
         }
     }
 

@@ -13,7 +13,7 @@ import com.lantarel.salesapp.ui.award.model.AwardListData
  * name, the icon and the listener.
  */
 class AwardListAdapter(
-    private val list: List<AwardListData>,
+    private val list: List<AwardListData?>,
     private val onItemClick: (item: AwardListData) -> Unit
 ) :
     RecyclerView.Adapter<VHAward>() {

@@ -16,10 +16,6 @@ import retrofit2.http.Body
  */
 interface APIHelperAward {
     fun getAwards(): Single<BaseResponseWithArray<AwardListData>>
-    /**
-     * Both parts are nullable, so an upload can be made with no image part or no extra form
-     * fields.
-     */
-    fun uploadAwardImages(front: MultipartBody.Part?,body:HashMap<String, RequestBody>?): Single<BaseResponse<Any?>>
-    fun postAwards(@Body params: AwardSubmitDTO): Single<BaseResponse<Any?>>
+    fun uploadAwardImages(front: MultipartBody.Part,body:HashMap<String, RequestBody>): Single<BaseResponse<Any>>
+    fun postAwards(@Body params: AwardSubmitDTO): Single<BaseResponse<Any>>
 }

@@ -19,14 +19,14 @@ class APIHelperImplementationAward @Inject constructor(private val apiService: A
     override fun getAwards(): Single<BaseResponseWithArray<AwardListData>> = apiService.getAwards()
 
     /**
-     * Arguments pass through unchanged, including nulls.
+     * Arguments pass through unchanged.
      */
-    override fun uploadAwardImages(front: MultipartBody.Part?,body:HashMap<String, RequestBody>?): Single<BaseResponse<Any?>> = apiService.uploadAwardImage(front,body)
+    override fun uploadAwardImages(front: MultipartBody.Part,body:HashMap<String, RequestBody>): Single<BaseResponse<Any>> = apiService.uploadAwardImage(front,body)
 
     /**
      * Parameter name differs from the interface's params; callers using named arguments must use
      * this one when typed as the implementation.
      */
-    override fun postAwards(param: AwardSubmitDTO): Single<BaseResponse<Any?>> = apiService.postAwards(param)
+    override fun postAwards(param: AwardSubmitDTO): Single<BaseResponse<Any>> = apiService.postAwards(param)
 
 }

@@ -35,7 +35,7 @@ class AwardDetailsListFragmentViewModel @Inject constructor(private val apiHelpe
 
 
     fun uploadAwardImage(params: AwardListData, pin:String) {
-        val partMap: MutableMap<String, RequestBody?> = HashMap()
+        val partMap: HashMap<String, RequestBody> = HashMap()
         // Throws if the award has no image; the part is always sent with the literal name "file"
         // whatever the source file is called.
         val myPart = MultipartBody.Part.createFormData("file", "file", params.image!!.toFile().asRequestBody("multipart/form-data".toMediaTypeOrNull()))

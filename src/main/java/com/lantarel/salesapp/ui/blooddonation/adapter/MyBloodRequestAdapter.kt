@@ -18,7 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView
 
 class MyBloodRequestAdapter(
     layoutResId: Int,
-    data: MutableList<MyBloodRequestModel>?,
+    data: List<MyBloodRequestModel>?,
     val sourceType: HistorySourceType = HistorySourceType.DONATIONS
 ) :
     BaseQuickAdapter<MyBloodRequestModel, BaseViewHolder>(layoutResId, data) {

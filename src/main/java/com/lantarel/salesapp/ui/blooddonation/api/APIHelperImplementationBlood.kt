@@ -75,7 +75,7 @@ class APIHelperImplementationBlood @Inject constructor(
     override fun getDonners(params: BloodDetailsParam): Single<BaseResponseWithArray<DonorInfo>> {
         // The call is getConfirmDonners, so results are limited to whatever that endpoint returns
         // for this employee PIN and request id.
-        return apiService.getConfirmDonners(params.empPIN, params.requestId)
+        return apiService.getConfirmDonners(params.empPIN.orEmpty(), params.requestId)
     }
 
     override fun getBloodRequestHistory(empPin: String): Single<BaseResponseWithArray<MyBloodRequestModel>> {

@@ -222,12 +222,12 @@ class BloodDonorRegistrationFragment :
                 employeeId,
                 bloodGroup,
                 date,
-                locations = locationList
+                areas = locationList
             )
         }
 
         bloodRegistrationParam?.let {
-            bloodDonorRegistrationViewModel.bloodDonorRegistration(bloodRegistrationParam = it)
+            bloodDonorRegistrationViewModel.bloodDonorRegistration(param = it)
         }
 
         // A new observer is added on every Register tap, so after n taps the same response is
@@ -261,12 +261,12 @@ class BloodDonorRegistrationFragment :
             bloodRegistrationParam = BloodRegistrationParam(
                 employeeId,
                 bloodGroup = dataBinding?.spinnerBloodGroup?.text.toString(),
-                lastDonateDate = dataBinding?.edtDonatedDate?.text.toString(),
-                locations = locationList
+                lastBloodDonateDate = dataBinding?.edtDonatedDate?.text.toString(),
+                areas = locationList
             )
         }
         bloodRegistrationParam?.let {
-            bloodDonorRegistrationViewModel.bloodDonorUpdateData(bloodRegistrationParam = it)
+            bloodDonorRegistrationViewModel.bloodDonorUpdateData(param = it)
         }
 
         // As with registration, each Update tap adds another observer to bloodUpdateResponse.

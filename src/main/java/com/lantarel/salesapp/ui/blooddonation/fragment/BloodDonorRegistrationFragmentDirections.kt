@@ -10,7 +10,7 @@ import java.io.Serializable
 
 class BloodDonorRegistrationFragmentDirections private constructor() {
   /**
-   * All three arguments are optional and default to null. getArguments therefore always returns a
+   * All three arguments are optional and default to null. arguments therefore always returns a
    * Bundle, even when no argument was supplied.
    */
   private data class ActionBloodDonorRegistrationFragmentToBloodMyHomeFragment(
@@ -18,9 +18,10 @@ class BloodDonorRegistrationFragmentDirections private constructor() {
     val source: String? = null,
     val bloodUserArg: BloodRegistrationUserInfoResponse? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_bloodDonorRegistrationFragment_to_bloodMyHomeFragment
+    override val actionId: Int = R.id.action_bloodDonorRegistrationFragment_to_bloodMyHomeFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // The model type is checked at runtime, so the argument is stored as a Parcelable when it
       // implements Parcelable, otherwise as a Serializable. If it implements neither, the key is

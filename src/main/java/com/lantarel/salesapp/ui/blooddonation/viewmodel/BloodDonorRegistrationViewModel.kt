@@ -106,8 +106,8 @@ open class BloodDonorRegistrationViewModel @Inject constructor(
     }
 
 
-    private val _bloodUpdateResponse = SingleLiveEvent<APIResponse<Any>>()
-    val bloodUpdateResponse: LiveData<APIResponse<Any>>
+    private val _bloodUpdateResponse = SingleLiveEvent<APIResponse<Any?>>()
+    val bloodUpdateResponse: LiveData<APIResponse<Any?>>
         get() = _bloodUpdateResponse
 
     /**

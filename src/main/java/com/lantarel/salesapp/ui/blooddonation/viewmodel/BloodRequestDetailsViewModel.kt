@@ -26,8 +26,8 @@ class BloodRequestDetailsViewModel @Inject constructor(private val apiHelper: AP
      * A SingleLiveEvent, so an observer reattached after a configuration change is not handed the
      * last result again.
      */
-    private val _bloodRequestInfo = SingleLiveEvent<APIResponse<MyBloodRequestModel>>()
-    val bloodRequestInfo: LiveData<APIResponse<MyBloodRequestModel>>
+    private val _bloodRequestInfo = SingleLiveEvent<APIResponse<MyBloodRequestModel?>>()
+    val bloodRequestInfo: LiveData<APIResponse<MyBloodRequestModel?>>
         get() = _bloodRequestInfo
     private val _bloodRequestResponse = SingleLiveEvent<APIResponse<BaseResponse<Any>>>()
     val bloodRequestResponse: LiveData<APIResponse<BaseResponse<Any>>>
@@ -37,8 +37,8 @@ class BloodRequestDetailsViewModel @Inject constructor(private val apiHelper: AP
     val addDonner: LiveData<APIResponse<BaseResponse<Any>>>
         get() = _addDonner
 
-    private val _donners = SingleLiveEvent<APIResponse<List<DonorInfo>>>()
-    val donners: LiveData<APIResponse<List<DonorInfo>>>
+    private val _donners = SingleLiveEvent<APIResponse<List<DonorInfo>?>>()
+    val donners: LiveData<APIResponse<List<DonorInfo>?>>
         get() = _donners
 
     /**

@@ -149,7 +149,7 @@ class DistributionNetworkCategoriesActivity : Hilt_DistributionNetworkCategories
     private fun setData() {
         // Built before the empty check, so the adapter is always rebuilt, but it is attached and
         // clickable only when the list has items.
-        categoryAdapter = DistributionNetworkCategoryAdapter(R.layout.item_category, categories)
+        categoryAdapter = DistributionNetworkCategoryAdapter(R.layout.item_category, categories.toMutableList())
 
         if (categories.isEmpty()) {
             binding.rvYear.gone()

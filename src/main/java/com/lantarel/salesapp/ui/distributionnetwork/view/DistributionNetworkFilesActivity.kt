@@ -83,9 +83,9 @@ class DistributionNetworkFilesActivity : Hilt_DistributionNetworkFilesActivity()
         param.categoryId = smeModel.categoryId
 
         RestClient.get().getFilesByYearForDistributionNetwork(param)
-            .enqueue(object : retrofit2.Callback<BaseResponse> {
+            .enqueue(object : retrofit2.Callback<BaseResponse<List<FileData>>> {
                 override fun onResponse(
-                    call: Call<BaseResponse>, response: Response<BaseResponse>
+                    call: Call<BaseResponse<List<FileData>>>, response: Response<BaseResponse<List<FileData>>>
                 ) {
                     if (response.isSuccessful) {
                         if (response.body()?.responseStatus == true) {
@@ -113,7 +113,7 @@ class DistributionNetworkFilesActivity : Hilt_DistributionNetworkFilesActivity()
                     loading.cancel()
                 }
 
-                override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
+                override fun onFailure(call: Call<BaseResponse<List<FileData>>>, t: Throwable) {
                     Toast.makeText(
                         this@DistributionNetworkFilesActivity,
                         "Request is not successful, please try again later.",
@@ -125,7 +125,7 @@ class DistributionNetworkFilesActivity : Hilt_DistributionNetworkFilesActivity()
     }
 
     private fun setData() {
-        fileAdapter = DistributionNetworkFileAdapter(R.layout.item_file, files)
+        fileAdapter = DistributionNetworkFileAdapter(R.layout.item_file, files.toMutableList())
 
         if (files.isEmpty()) {
             binding.rvFiles.gone()
@@ -145,7 +145,7 @@ class DistributionNetworkFilesActivity : Hilt_DistributionNetworkFilesActivity()
                 smeModel.apply {
                     fileId = files[position].policyFileId
                     fileName = files[position].policyFileName
-                    read = files[position].isRead
+                    isRead = files[position].isRead
                 }
                 intent.putExtra("DistributionNetwork", smeModel)
                 startActivityForResult(intent, 1001)
@@ -167,7 +167,7 @@ class DistributionNetworkFilesActivity : Hilt_DistributionNetworkFilesActivity()
                         files.forEachIndexed { index, fileData ->
                             if (fileData.policyFileId.toString() == it) {
                                 fileData.isRead = 1
-                                fileData.agree = 1
+                                fileData.isAgree = 1
                                 fileAdapter.notifyItemChanged(index)
                                 return
                             }

@@ -48,7 +48,7 @@ class DocumentUploadViewModel @Inject constructor(private val apiHelper: Documen
                 // result. No scheduler is set here, so threading depends on the helper's stream.
                 _lov.postValue(APIResponse.loading())
             }
-            .subscribe({ baseResponse: BaseResponse<DocumentLOVData?> ->
+            .subscribe({ baseResponse: BaseResponse<DocumentLOVData> ->
                 _lov.postValue(APIResponse.success(baseResponse.data))
             }) { error: Throwable ->
                 _lov.postValue(APIResponse.error(null, error))

@@ -18,14 +18,14 @@ import javax.inject.Inject
 class UploadedDocumentViewModel @Inject constructor(private val apiHelper: DocumentUploadAPIHelper) :
     BaseViewModel() {
 
-    private val _uploadedDocuments: SingleLiveEvent<APIResponse<List<DocumentManagerData>>> =
+    private val _uploadedDocuments: SingleLiveEvent<APIResponse<List<DocumentManagerData>?>> =
         SingleLiveEvent()
-    val uploadedDocuments: SingleLiveEvent<APIResponse<List<DocumentManagerData>>>
+    val uploadedDocuments: SingleLiveEvent<APIResponse<List<DocumentManagerData>?>>
         get() = _uploadedDocuments
 
-    private val _uploadedDocumentsByID: SingleLiveEvent<APIResponse<List<DocumentManagerData>>> =
+    private val _uploadedDocumentsByID: SingleLiveEvent<APIResponse<List<DocumentManagerData>?>> =
         SingleLiveEvent()
-    val uploadedDocumentsByID: SingleLiveEvent<APIResponse<List<DocumentManagerData>>>
+    val uploadedDocumentsByID: SingleLiveEvent<APIResponse<List<DocumentManagerData>?>>
         get() = _uploadedDocumentsByID
 
     /**

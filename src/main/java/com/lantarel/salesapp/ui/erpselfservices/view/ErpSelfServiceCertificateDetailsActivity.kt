@@ -308,7 +308,6 @@ class ErpSelfServiceCertificateDetailsActivity : Hilt_ErpSelfServiceCertificateD
                             documentHistoryAdapter.notifyItemChanged(selectedPosition,Unit)
                             if (requestData.status == ErpSelfServiceCertificateStatus.IN_PROGRESS.type) {
                                 showFailedDialog(
-                                    this,
                                     "Warning",
                                     "No Document Found for Preview. Please Try Again Later."
                                 )

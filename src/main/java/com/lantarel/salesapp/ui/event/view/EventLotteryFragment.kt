@@ -194,7 +194,7 @@ class EventLotteryFragment : Hilt_EventLotteryFragment() {
                                     requireContext().showFailedDialog(
                                         title = "Warning!",
                                         message = response.responseMessage,
-                                        onOkClick = {
+                                        callback = {
                                             it.dismiss()
                                         })
                                 }
@@ -206,7 +206,7 @@ class EventLotteryFragment : Hilt_EventLotteryFragment() {
                                 requireContext().showFailedDialog(
                                     title = "Warning!",
                                     message = response.responseMessage,
-                                    onOkClick = {
+                                    callback = {
                                         it.dismiss()
                                     })
                             }

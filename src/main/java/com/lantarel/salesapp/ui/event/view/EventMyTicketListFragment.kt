@@ -31,8 +31,8 @@ class EventMyTicketListFragment : Hilt_EventMyTicketListFragment() {
     private val listMyTicket = mutableListOf<EventTicketData>()
     private val myTicketAdapter : MyTicketAdapter by lazy {
         MyTicketAdapter(
-            data = listMyTicket,
-            onPagerSellClick = {
+            list = listMyTicket,
+            onItemClick = {
             }
         )
     }

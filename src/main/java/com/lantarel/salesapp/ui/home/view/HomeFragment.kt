@@ -243,7 +243,7 @@ class HomeFragment : Hilt_HomeFragment(), OnMapReadyCallback {
             if (activity is MainActivity) {
                 activity.startProfile()
             }
-            requireActivity().findViewById<BottomNavigationView>(R.id.navigation).selectedItemId =
+            requireActivity().findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId =
                 R.id.app_bar_profile
         }
         binding.layoutNotification.setOnClickListener {
@@ -276,7 +276,7 @@ class HomeFragment : Hilt_HomeFragment(), OnMapReadyCallback {
             transaction.addToBackStack("profile_stack")
             transaction.commit()
         }
-        requireActivity().findViewById<BottomNavigationView>(R.id.navigation).selectedItemId =
+        requireActivity().findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId =
             R.id.app_bar_profile
     }
 
@@ -572,7 +572,7 @@ class HomeFragment : Hilt_HomeFragment(), OnMapReadyCallback {
 
         // The module list is requested by employee PIN. A missing PIN sends an empty string.
         var body = Utilities.createBody(
-            arrayOf(
+            *arrayOf(
                 "empPin",
                 SessionManagement().loggedInUserDetails?.empId ?: ""
             )
@@ -1069,7 +1069,7 @@ class HomeFragment : Hilt_HomeFragment(), OnMapReadyCallback {
         customLoadingDialog.show()
 
         var body = Utilities.createBody(
-            arrayOf(
+            *arrayOf(
                 "UserId", SessionManagement().loggedInUserDetails?.id?.toString() ?: ""
             )
         )
@@ -1120,7 +1120,7 @@ class HomeFragment : Hilt_HomeFragment(), OnMapReadyCallback {
         surveyData?.let {
             // Surveys with isShowSurvey false are never listed. A "TARA" survey is listed only for
             // gender "F" or for names containing a female title.
-            if (surveyData.isShowSurvey) {
+            if (surveyData.isShowSurvey()) {
                 if (it.surveyName?.contains("TARA", true) == true) {
                     if (currentUser.gender.equals("F", true) || currentUser.empName?.contains(
                             "MRS.", true
@@ -1344,7 +1344,7 @@ class HomeFragment : Hilt_HomeFragment(), OnMapReadyCallback {
         // The body reports a fixed version of 96. This is the same number that the update check
         // compares against.
         var body = Utilities.createBody(
-            arrayOf(
+            *arrayOf(
                 "OSVersion",
                 "96",
                 "platform",

@@ -109,8 +109,8 @@ class EmergencyContactFragment() : Hilt_EmergencyContactFragment() {
                     binding.phoneInput.editText?.text.toString(),
                     binding.addressInput.editText?.text.toString(),
                     gender = binding.genderDropdown.text?.toString(),
-                    dob = binding.birthdayInput.editText?.text.toString(),
-                    recordCreation = if(emgContact == null) "N" else "U"
+                    birthday = binding.birthdayInput.editText?.text.toString(),
+                    status = if(emgContact == null) "N" else "U"
                 )
                 onUpdate.invoke(data)
                 dismiss()

@@ -17,7 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lantarel.salesapp.R
 import com.lantarel.salesapp.common.CustomLoadingDialog
 import com.lantarel.salesapp.data.APIStatus
@@ -412,6 +412,7 @@ class UploadSignatureFragment : Hilt_UploadSignatureFragment<UploadSignatureView
                         deliveryModeAdapter.notifyDataSetChanged()
                     }
                 }
+                else -> {}
             }
         }
 

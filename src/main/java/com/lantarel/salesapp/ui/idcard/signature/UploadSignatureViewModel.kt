@@ -18,18 +18,18 @@ class UploadSignatureViewModel
 @Inject constructor(private var apiHelper: APIHelper) : BaseViewModel() {
     //region emergency contact
     private val _contacts =
-        SingleLiveEvent<APIResponse<List<EmergencyContactModel>>>()
-    val emergencyContacts: SingleLiveEvent<APIResponse<List<EmergencyContactModel>>> =
+        SingleLiveEvent<APIResponse<List<EmergencyContactModel>?>>()
+    val emergencyContacts: SingleLiveEvent<APIResponse<List<EmergencyContactModel>?>> =
         _contacts
 
     private val _types =
-        SingleLiveEvent<APIResponse<RelationShipTypeData>>()
-    val types: SingleLiveEvent<APIResponse<RelationShipTypeData>> =
+        SingleLiveEvent<APIResponse<RelationShipTypeData?>>()
+    val types: SingleLiveEvent<APIResponse<RelationShipTypeData?>> =
         _types
 
     private val _requestIdCard =
-        SingleLiveEvent<APIResponse<Any>>()
-    val requestIdCard: SingleLiveEvent<APIResponse<Any>> = _requestIdCard
+        SingleLiveEvent<APIResponse<Any?>>()
+    val requestIdCard: SingleLiveEvent<APIResponse<Any?>> = _requestIdCard
     //endregion
 
 

@@ -51,8 +51,8 @@ class TrainingCategoryViewModel @Inject constructor(
         // With no logged-in user the request still goes out, with an empty pin.
         val empId = loggedInUserDetails?.empId ?: ""
         val trainingRequest = TrainingRequest(
-            actionCode ="GetSubModuleByModule",
-            pin = empId,
+            type ="GetSubModuleByModule",
+            empPin = empId,
             moduleCode = moduleCode
         )
         apiHelper
@@ -108,8 +108,8 @@ class TrainingCategoryViewModel @Inject constructor(
             session.loggedInUserDetails
         val empId = loggedInUserDetails?.empId ?: ""
         val trainingRequest = TrainingRequest(
-            actionCode ="GetTodayTrainingByPin",
-            pin = empId
+            type ="GetTodayTrainingByPin",
+            empPin = empId
         )
         apiHelper
             .getRegisteredTrainings(trainingRequest)

@@ -21,7 +21,7 @@ public class VHEventResult(var viewBinding: ItemEmployeeServiceBinding)
                 // Without an explicit icon, pick one based on the module code
                 if(icon!=null)
                     // An explicit icon always takes priority over the code-based fallback.
-                    viewBinding.imgService.setImageResource(icon)
+                    viewBinding.imgService.setImageResource(icon!!)
                 else
                     if(code.equals("LND003")) {
                         viewBinding.imgService.setImageResource(R.drawable.img_training_offer)

@@ -82,10 +82,10 @@ class EvaluationAdapter(
             // Every holder is kept out of the recycle pool, so each bind works on a freshly
             // inflated view. The holders' bind methods add listeners and radio buttons without
             // clearing earlier ones.
-            holder.isRecyclable = false
+            holder.setIsRecyclable(false)
             holder.bind(evaluationQuestions[position].question ?: "")
         } else if (holder is SelectionViewHolder) {
-            holder.isRecyclable = false
+            holder.setIsRecyclable(false)
             holder.bind(evaluationQuestions[position]) { _, weight ->
                 if ((item.trainingQuestionParameters?.size ?: 0) > 0) {
                     item.parameter?.selectedWeight = weight
@@ -95,14 +95,14 @@ class EvaluationAdapter(
                 onItemClick(position, item)
             }
         } else if (holder is RadioGroupViewHolder) {
-            holder.isRecyclable = false
+            holder.setIsRecyclable(false)
             // The radio holder stores the chosen weight on item.parameter itself. The empty
             // callback means onItemClick is not called for these rows.
             holder.bind(evaluationQuestions[position]) {
 
             }
         } else if (holder is InputViewHolder) {
-            holder.isRecyclable = false
+            holder.setIsRecyclable(false)
             holder.bind(evaluationQuestions[position]) {
                 // The holder has already stored the trimmed value or null. This writes it again
                 // before notifying with the position.
@@ -110,7 +110,7 @@ class EvaluationAdapter(
                 onItemClick(position, item)
             }
         } else {
-            holder.isRecyclable = false
+            holder.setIsRecyclable(false)
         }
     }
 

@@ -67,7 +67,7 @@ class TrainingEvaluationActivity :
 	 * The adapter holds evaluationQuestions itself, so every rebuild mutates that list in place
 	 * and then calls notifyDataSetChanged.
 	 */
-	@SuppressLint("NotifyDataSetChanged")
+	@delegate:SuppressLint("NotifyDataSetChanged")
 	private val evaluationAdapter: EvaluationAdapter by lazy {
 		// Edits made in a row are written back by position, so positions must match
 		// evaluationQuestions until the next rebuild.
@@ -96,8 +96,8 @@ class TrainingEvaluationActivity :
 			if (trainers?.isEmpty() == true) {
 				
 				showFailedDialog(
-					dialogTitle = "Attention!",
-					dialogMessage = "You have completed evaluation for all trainers."
+					title = "Attention!",
+					message = "You have completed evaluation for all trainers."
 				) {
 					binding.tilTrainer.isEnabled = false
 					it.dismiss()
@@ -169,8 +169,8 @@ class TrainingEvaluationActivity :
 							
 							if (trainers?.isEmpty() == true) {
 								showFailedDialog(
-									dialogTitle = "Attention!",
-									dialogMessage = "You have completed evaluation for all trainers."
+									title = "Attention!",
+									message = "You have completed evaluation for all trainers."
 								) {
 									trainerEvaluations = null
 									binding.tilTrainer.isEnabled = false
@@ -202,8 +202,8 @@ class TrainingEvaluationActivity :
 						} else {
 							if (trainingInfo?.isValuated == true) {
 								showFailedDialog(
-									dialogTitle = "Attention!",
-									dialogMessage = "You have already completed evaluation for this training."
+									title = "Attention!",
+									message = "You have already completed evaluation for this training."
 								) {
 									trainingEvaluations = null
 									binding.btnSubmit.isEnabled = false
@@ -287,7 +287,7 @@ class TrainingEvaluationActivity :
 				APIStatus.ERROR -> {
 					loadingDialog.dismiss()
 					
-					showError(context = this@TrainingEvaluationActivity, msg = response.errorMsg)
+					showError(response.errorMsg)
 					
 					evaluationQuestions.clear()
 					evaluationAdapter.notifyDataSetChanged()
@@ -318,8 +318,8 @@ class TrainingEvaluationActivity :
 						}
 						
 						showSuccessDialog(
-							dialogTitle = "Evaluation Submission",
-							dialogMessage = message.toString()
+							title = "Evaluation Submission",
+							message = message.toString()
 						) {
 							
 							// After a successful submit, the submitted topic is marked evaluated
@@ -379,8 +379,8 @@ class TrainingEvaluationActivity :
 						}
 						
 						showFailedDialog(
-							dialogTitle = "Warning !",
-							dialogMessage = message.toString()
+							title = "Warning !",
+							message = message.toString()
 						) {
 							it.dismiss()
 						}
@@ -389,7 +389,7 @@ class TrainingEvaluationActivity :
 				
 				APIStatus.ERROR -> {
 					loadingDialog.dismiss()
-					showError(context = this@TrainingEvaluationActivity, msg = response.errorMsg)
+					showError(response.errorMsg)
 				}
 			}
 		}
@@ -625,6 +625,7 @@ class TrainingEvaluationActivity :
 			seq = item?.seq,
 			trainingId = item?.trainingId,
 			value = null,
+			trainingQuestionParameters = item?.trainingQuestionParameters,
 			trainingQuestionWeights = item?.trainingQuestionWeights,
 			parameter = parameter?.also { it.trainingQuestionWeights = item?.trainingQuestionWeights }
 		)
@@ -813,9 +814,9 @@ class TrainingEvaluationActivity :
 	
 	private fun showBackWarning() {
 		showFailedDialog(
-			dialogTitle = "Warning!",
-			dialogMessage = "Are you sure, want to back?",
-			dismissAfterText = "Back"
+			title = "Warning!",
+			message = "Are you sure, want to back?",
+			buttonTitle = "Back"
 		) {
 			val intent = Intent()
 			intent.putExtra("training_info", trainingInfo)

@@ -38,11 +38,11 @@ class TrainingEvaluationViewModel @Inject constructor(
     val submitEvaluation: SingleLiveEvent<APIResponse<BaseResponse<Any>>>
         get() = _submitEvaluation
 
-    fun getTrainingEvaluationQuestions(trainingId: Int, evaluationType: EvaluationType) {
+    fun getTrainingEvaluationQuestions(trainingId: Int, questionsType: EvaluationType) {
 
         val request = TrainingAttendanceRequest(
             trainingId = trainingId,
-            evaluationType = evaluationType
+            evaluationType = questionsType
         )
 
         apiHelper.getTrainingEvaluation(request)

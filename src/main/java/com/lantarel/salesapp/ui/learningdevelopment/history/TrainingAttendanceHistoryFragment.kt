@@ -89,8 +89,8 @@ class TrainingAttendanceHistoryFragment :
                 APIStatus.SUCCESS -> {
                     loadingDialog.dismiss()
                     // An empty list is treated the same as missing data and shows the empty state.
-                    if (response.data != null && response.data.data != null && response.data.data.isNotEmpty()) {
-                        getGeneratedHistory(response.data.data)
+                    if (response.data != null && response.data.data != null && response.data.data!!.isNotEmpty()) {
+                        getGeneratedHistory(response.data.data!!)
                         binding.rvHistory.visibility = View.VISIBLE
                         binding.llEmptyData.visibility = View.GONE
                     } else {

@@ -262,7 +262,7 @@ class TrainingEvaluationHistoryFragment: Hilt_TrainingEvaluationHistoryFragment(
             question = question,
             questionType = questionType.name,
             trainingId = item?.trainingId,
-            selectedQuestion = parameter,
+            parameter = parameter,
             selectedWeight = parameter?.selectedWeight ?: item?.selectedWeight,
             seq = item?.seq
         )

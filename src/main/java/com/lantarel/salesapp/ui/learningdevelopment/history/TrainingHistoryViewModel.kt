@@ -32,8 +32,8 @@ class TrainingHistoryViewModel @Inject constructor(
         trainingId: Int
     ) {
         val request =  TrainingRequest(
-            action = "GetTrainingByPinAndId",
-            trainingAttendanceId = trainingId
+            type = "GetTrainingByPinAndId",
+            trainingId = trainingId
         )
          apiHelper.getTrainingAttendanceHistory(request)
              .doOnSubscribe { disposable ->
@@ -68,13 +68,12 @@ class TrainingHistoryViewModel @Inject constructor(
         trainerId: Int? = null,
         topicId: Int? = null
     ) {
-        // trainerId is sent as typeId and topicId as typeName. Both are null when the caller omits
-        // them.
+        // trainerId and topicId are null when the caller omits them.
         val request =  TrainingRequest(
-            action = "GetTodayTrainingByPin",
-            trainingAttendanceId = trainingId,
-            typeId = trainerId,
-            typeName = topicId
+            type = "GetTodayTrainingByPin",
+            trainingId = trainingId,
+            trainerId = trainerId,
+            topicsId = topicId
         )
         apiHelper.getTrainingEvaluationHistory(request)
             .doOnSubscribe { disposable ->

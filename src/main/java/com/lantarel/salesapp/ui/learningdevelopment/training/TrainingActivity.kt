@@ -132,13 +132,11 @@ class TrainingActivity : Hilt_TrainingActivity(R.layout.activity_training) {
                     // A null or false responseStatus falls through to the failure dialog.
                     if (it.data?.responseStatus == true) {
                         showSuccessDialog(
-                            this,
                             "Attendance",
                             it.data?.responseMessage ?: "Attendance successful."
                         )
                     } else {
                         showFailedDialog(
-                            this,
                             "Warning!",
                             it.data?.responseMessage ?: "Attendance failed."
                         )

@@ -143,7 +143,7 @@ class TrainingHomeFragment : Hilt_TrainingHomeFragment() {
             bottomSheetDialog.dismiss()
             // eventId is force-unwrapped here and throws if the event has none. EventActivity must
             // hold the id before navigating, so the target screen can read it.
-            EventActivity.setEventId(eventData.eventId!!)
+            EventActivity.eventId = eventData.eventId!!
             findNavController().navigate(R.id.action_eventHomeFragment_to_eventMyTicketListFragment)
         }
 
@@ -167,7 +167,7 @@ class TrainingHomeFragment : Hilt_TrainingHomeFragment() {
 
         binding.llLottery.setOnClickListener {
             bottomSheetDialog.dismiss()
-            EventActivity.setEventId(eventData.eventId!!)
+            EventActivity.eventId = eventData.eventId!!
             findNavController().navigate(R.id.action_eventHomeFragment_to_eventLotteryFragment)
         }
 

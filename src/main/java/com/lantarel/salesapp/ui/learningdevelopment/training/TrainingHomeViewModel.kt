@@ -42,7 +42,7 @@ class TrainingHomeViewModel @Inject constructor(
         // With no logged-in user the request still goes out, with an empty employee id.
         val empId = userInfo?.empId ?: ""
         val param =
-            TrainingRequest("GetMyTrainingByPin", empId, null, null, null, null, 60, null)
+            TrainingRequest("GetMyTrainingByPin", empId, null, null, null, null)
 
         apiHelper.getMyTrainings(param).doOnSubscribe {
             // Adding the subscription here lets the base view model dispose it, so a cleared
@@ -64,9 +64,9 @@ class TrainingHomeViewModel @Inject constructor(
                     val error = LoginErrorUtils().apply {
                         // A server-side refusal has no specific type, so it is reported as UNKNOWN
                         // with the server's own message and code.
-                        setErrType(LoginErrorType.UNKNOWN)
-                        setErrMsg(it.responseMessage)
-                        setCode(it.responseCode)
+                        errType = LoginErrorType.UNKNOWN
+                        errMsg = it.responseMessage
+                        code = it.responseCode
                     }
                     _getRegisteredEventsSingleLiveEvent.value = APIResponse.error(
                         error = error

@@ -54,7 +54,7 @@ public class LeaveManagementActivity extends Hilt_LeaveManagementActivity {
             FragmentManager fragmentManager = getSupportFragmentManager();
             Bundle bundle = new Bundle();
             // Tab titles must line up by index with the fragments added in sendFragments.
-            bundle.putCharSequenceArrayList("tabs_name", (ArrayList<? extends CharSequence>) itemList);
+            bundle.putCharSequenceArrayList("tabs_name", (ArrayList<CharSequence>) itemList);
 
             // The fragments must be put in the bundle before it is set as arguments and committed.
             sendFragments(bundle);

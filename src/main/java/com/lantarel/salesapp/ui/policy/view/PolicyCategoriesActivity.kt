@@ -62,7 +62,7 @@ class PolicyCategoriesActivity : AppCompatActivity() {
         // concatenation, and Type is the extra received as taskdata.
         val map = Utilities.createBody(
             "empPin",
-            "" + SessionManagement().getLoggedInUserDetails().getEmpId(),
+            "" + SessionManagement().getLoggedInUserDetails().empId,
             "Type",
             type
         )

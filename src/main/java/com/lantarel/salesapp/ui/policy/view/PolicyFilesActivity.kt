@@ -97,7 +97,7 @@ class PolicyFilesActivity : AppCompatActivity() {
         lateinit var map: RequestBody
         map = Utilities.createBody(
             "EmpId",
-            "" + SessionManagement().getLoggedInUserDetails().getId(),
+            "" + SessionManagement().getLoggedInUserDetails().id,
             "categoryId",
             "" + categoryId,
             "policyId",

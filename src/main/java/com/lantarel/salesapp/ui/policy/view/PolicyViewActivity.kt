@@ -203,10 +203,10 @@ class PolicyViewActivity : AppCompatActivity() {
             "Type" , type)
 
         RestClient.get().getPolicyFileList(body)
-            .enqueue(object : Callback<BaseResponse<Any>> {
+            .enqueue(object : Callback<BaseResponse<List<FileData>>> {
                 override fun onResponse(
-                    call: Call<BaseResponse<Any>>,
-                    response: Response<BaseResponse<Any>>
+                    call: Call<BaseResponse<List<FileData>>>,
+                    response: Response<BaseResponse<List<FileData>>>
                 ) {
                     if (response.isSuccessful) {
                         if (response.body()?.responseStatus == true) {
@@ -233,7 +233,7 @@ class PolicyViewActivity : AppCompatActivity() {
                     loadingDialog.cancel()
                 }
 
-                override fun onFailure(call: Call<BaseResponse<Any>>, t: Throwable) {
+                override fun onFailure(call: Call<BaseResponse<List<FileData>>>, t: Throwable) {
                     Toast.makeText(
                         this@PolicyViewActivity,
                         "Request is not successful, please try again later.",

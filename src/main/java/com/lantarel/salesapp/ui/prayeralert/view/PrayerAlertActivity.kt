@@ -274,7 +274,7 @@ class PrayerAlertActivity : Hilt_PrayerAlertActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
         // The up arrow closes this screen instead of navigating to a parent.
-        toolbar.setNavigationOnClickListener {
+        toolbar!!.setNavigationOnClickListener {
             finish()
         }
     }

@@ -55,7 +55,7 @@ class PrayerAlertActivityViewModel @Inject constructor(private val apiHelper: AP
                         // The observer is notified before the data is stored, so anything it reads
                         // from saved storage during that callback may still be the old info.
                         _getSubscriptionInfo.value = APIResponse.success(response)
-                        Utils().saveSubscriptionInfo(response.data)
+                        response.data?.let { Utils().saveSubscriptionInfo(it) }
                     } else {
                         // A false or null responseStatus is turned into a LoginErrorUtils carrying
                         // the server message and code, so observers handle it on the same error
@@ -88,7 +88,7 @@ class PrayerAlertActivityViewModel @Inject constructor(private val apiHelper: AP
                     _postSubscribePrayerAlertInfo.value = APIResponse.success(response)
                     // Only a successful subscribe overwrites the saved info; failures leave the
                     // previous value in place.
-                    Utils().saveSubscriptionInfo(response.data)
+                    response.data?.let { Utils().saveSubscriptionInfo(it) }
                 } else {
                     val throwable = LoginErrorUtils().apply {
                         errType = LoginErrorType.UNKNOWN

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Used for Gson parsing and passed as Serializable; appName and link are non-null in Kotlin, but
+ * Used for Gson parsing and passed as Serializable; appName and websites are non-null in Kotlin, but
  * Gson can still leave them null when the JSON omits them.
  */
 data class AppDetails(
@@ -39,5 +39,5 @@ data class AppDetails(
     @SerializedName("isInstalled")
     var isInstalled: Boolean? = false,
     @SerializedName("link")
-    var link: String = ""
+    var websites: String = ""
 ):Serializable

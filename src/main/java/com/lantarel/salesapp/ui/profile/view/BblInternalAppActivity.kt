@@ -64,7 +64,7 @@ class BblInternalAppActivity : Hilt_BblInternalAppActivity() {
             // Tapping an app shares its name and link through shareIntent.
             shareIntent(
                 it.appName,
-                it.link
+                it.websites
             )
         }
         binding.rvAllAppList.adapter = appListAdapter

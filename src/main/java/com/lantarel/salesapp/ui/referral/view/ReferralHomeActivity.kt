@@ -29,10 +29,10 @@ class ReferralHomeActivity : Hilt_ReferralHomeActivity() {
 
     private fun setToolbar() {
         // The toolbar is looked up in the inflated content, so this must run after setContentView.
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         setSupportActionBar(toolbar)
-        val ivBack: ImageView = toolbar.findViewById(R.id.ivBack)
-        val tvTitle: TextView = toolbar.findViewById(R.id.tvTitle)
+        val ivBack: ImageView = toolbar.findViewById(R.id.ivBack)!!
+        val tvTitle: TextView = toolbar.findViewById(R.id.tvTitle)!!
         tvTitle.text = getString(R.string.bancassurance)
         ivBack.setOnClickListener { onBackPressed() }
     }

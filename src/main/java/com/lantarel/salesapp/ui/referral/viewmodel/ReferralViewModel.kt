@@ -46,7 +46,7 @@ class ReferralViewModel @Inject constructor(private val apiHelper: APIHelperRefe
                         _getBancaLeadLov.value = APIResponse.success(it)
                         // The list of values is saved only on success, after observers have
                         // received the response.
-                        Utils().saveBancaLeadLov(it.data)
+                        it.data?.let { Utils().saveBancaLeadLov(it) }
                     } else
                         _getBancaLeadLov.value =
                             APIResponse.error(

@@ -80,12 +80,12 @@ class RetailPerformanceManagementCategoriesActivity : Hilt_RetailPerformanceMana
         val requestDTO = CategoryDTO()
         requestDTO.type = "GetPmpLetterCategory"
         requestDTO.module = employeeService.code
-        val call: Call<BaseResponse<MutableList<CategoryData>>> =
+        val call: Call<BaseResponse<List<CategoryData>>> =
             RestClient.get().getCategoryForRetailPerformanceManagement(requestDTO)
-        call.enqueue(object : Callback<BaseResponse<MutableList<CategoryData>>> {
+        call.enqueue(object : Callback<BaseResponse<List<CategoryData>>> {
             override fun onResponse(
-                call: Call<BaseResponse<MutableList<CategoryData>>>,
-                response: Response<BaseResponse<MutableList<CategoryData>>>
+                call: Call<BaseResponse<List<CategoryData>>>,
+                response: Response<BaseResponse<List<CategoryData>>>
             ) {
                 // The dialog is dismissed first so it closes on every response branch, including
                 // errors.
@@ -122,7 +122,7 @@ class RetailPerformanceManagementCategoriesActivity : Hilt_RetailPerformanceMana
 
             // Network or parsing failures only show a toast; categories stays uninitialised and no
             // list or empty state is drawn.
-            override fun onFailure(call: Call<BaseResponse<MutableList<CategoryData>>>, t: Throwable) {
+            override fun onFailure(call: Call<BaseResponse<List<CategoryData>>>, t: Throwable) {
                 loading.cancel()
                 Toast.makeText(
                     this@RetailPerformanceManagementCategoriesActivity,

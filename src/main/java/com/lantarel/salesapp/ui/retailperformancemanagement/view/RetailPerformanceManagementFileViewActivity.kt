@@ -50,8 +50,8 @@ class RetailPerformanceManagementFileViewActivity : Hilt_RetailPerformanceManage
     private fun getFileDetails(){
         loading?.show()
         val param = FileInfoByIdDTO().apply {
-            this.Type = "GetById"
-            this.Id = smeModel.fileId
+            this.type = "GetById"
+            this.id = smeModel.fileId
         }
 
         RestClient.get().getFileDetailsByIdForSmePerformanceManagement(param)
@@ -158,8 +158,8 @@ class RetailPerformanceManagementFileViewActivity : Hilt_RetailPerformanceManage
      */
     private fun setReadStatus() {
         val param = SetReadStatusDTO().apply {
-            this.Type = "SetReadStatus"
-            this.Id = smeModel.fileId
+            this.type = "SetReadStatus"
+            this.id = smeModel.fileId
         }
 
         RestClient.get().setReadStatusForSmePerformanceManagement(param).enqueue(object : Callback<BaseResponse<PerformanceManagementData>> {
@@ -184,8 +184,8 @@ class RetailPerformanceManagementFileViewActivity : Hilt_RetailPerformanceManage
     private fun setAgreeStatus() {
         loading?.show()
         val param = SetAgreeStatusDTO().apply {
-            this.Type = "SetAgreeStatus"
-            this.Id = smeModel.fileId
+            this.type = "SetAgreeStatus"
+            this.id = smeModel.fileId
         }
 
         RestClient.get().setAgreeStatusForSmePerformanceManagement(param)

@@ -81,10 +81,10 @@ class RetailPerformanceManagementFilesActivity : Hilt_RetailPerformanceManagemen
         request.categoryId = performanceManagement.categoryId
 
         RestClient.get().getFilesByYearForSmePerformanceManagement(request).enqueue(object :
-            Callback<BaseResponse<*>> {
+            Callback<BaseResponse<List<FileData>>> {
             override fun onResponse(
-                call: Call<BaseResponse<*>>,
-                response: Response<BaseResponse<*>>
+                call: Call<BaseResponse<List<FileData>>>,
+                response: Response<BaseResponse<List<FileData>>>
             ) {
                 if (response.isSuccessful) {
                     if (response.body()?.responseStatus == true) {
@@ -115,7 +115,7 @@ class RetailPerformanceManagementFilesActivity : Hilt_RetailPerformanceManagemen
                 loading.cancel()
             }
 
-            override fun onFailure(call: Call<BaseResponse<*>>, t: Throwable) {
+            override fun onFailure(call: Call<BaseResponse<List<FileData>>>, t: Throwable) {
                 Toast.makeText(
                     this@RetailPerformanceManagementFilesActivity,
                     "Request is not successful, please try again later.",
@@ -129,7 +129,7 @@ class RetailPerformanceManagementFilesActivity : Hilt_RetailPerformanceManagemen
     private fun setData() {
         // The adapter is always created, even for an empty list, so onActivityResult can refer to
         // it.
-        fileAdapter = RetailPerformanceManagementFileAdapter(R.layout.item_file, files)
+        fileAdapter = RetailPerformanceManagementFileAdapter(R.layout.item_file, files.toMutableList())
         if (files.isEmpty()) {
             binding.rvFiles.gone()
             binding.llEmptyData.visible()
@@ -173,7 +173,7 @@ class RetailPerformanceManagementFilesActivity : Hilt_RetailPerformanceManagemen
                         // Only the first matching file is marked read and agreed, and only that
                         // row is redrawn; the list keeps the change for later clicks.
                         file.isRead = 1
-                        file.agree = 1
+                        file.isAgree = 1
                         fileAdapter.notifyItemChanged(index)
                         break
                     }

@@ -72,16 +72,16 @@ class RetailPerformanceManagementYearsActivity : Hilt_RetailPerformanceManagemen
     private fun getPmLetter() {
         loading.show()
         val yearsDTO = YearsDTO()
-        yearsDTO.setModule(smeModel.module)
+        yearsDTO.module = smeModel.module
         yearsDTO.type = "GetYearByEmpPin"
         yearsDTO.empPin = smeModel.empPin
         yearsDTO.categoryId = smeModel.categoryId
 
         val call = RestClient.get().getYearForSmePerformanceManagement(yearsDTO)
-        call.enqueue(object : Callback<BaseResponse<*>?> {
+        call.enqueue(object : Callback<BaseResponse<List<CategoryData>>?> {
             override fun onResponse(
-                call: Call<BaseResponse<*>?>,
-                response: Response<BaseResponse<*>?>,
+                call: Call<BaseResponse<List<CategoryData>>?>,
+                response: Response<BaseResponse<List<CategoryData>>?>,
             ) {
                 // Dismissed first so the dialog closes on every outcome branch below.
                 loading.cancel()
@@ -111,7 +111,7 @@ class RetailPerformanceManagementYearsActivity : Hilt_RetailPerformanceManagemen
                 }
             }
 
-            override fun onFailure(call: Call<BaseResponse<*>?>, t: Throwable) {
+            override fun onFailure(call: Call<BaseResponse<List<CategoryData>>?>, t: Throwable) {
                 // Network or parsing failures land here, with no HTTP code to show, so only a
                 // generic message is given.
                 loading.cancel()
@@ -125,7 +125,7 @@ class RetailPerformanceManagementYearsActivity : Hilt_RetailPerformanceManagemen
     }
 
     private fun setData() {
-        yearAdapter = RetailPerformanceManagementYearAdapter(R.layout.item_year, years)
+        yearAdapter = RetailPerformanceManagementYearAdapter(R.layout.item_year, years.toMutableList())
         if (years.isEmpty()) {
             binding.rvYear.gone()
             binding.llEmptyData.visible()

@@ -8,7 +8,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class DateGridAdapter(layoutResId: Int, data: List<DateWiseSurveyModel>) :
+class DateGridAdapter(layoutResId: Int, data: List<DateWiseSurveyModel>?) :
     BaseQuickAdapter<DateWiseSurveyModel, BaseViewHolder>(
         layoutResId,
         data

@@ -173,7 +173,7 @@ class OtherSubmissionsFragment : RootFragment() {
         binding.rvOtherHistory.layoutManager = LinearLayoutManager(context)
         val adapter = OthersSubmissionsAdapter(
             R.layout.item_other_submission_status,
-            vendorSurveyLists
+            vendorSurveyLists!!
         )
         binding.rvOtherHistory.adapter = adapter
         adapter.setOnItemChildClickListener { adapter, view, position ->

@@ -191,8 +191,8 @@ class TieUpOffersActivity : Hilt_TieUpOffersActivity(), CardStackListener {
      * already swiped keep their positions.
      */
     private fun paginate(list: List<OfferData>) {
-        val old: List<OfferData?> = adapterOffer.offers
-        val baru: List<OfferData?> = old + list
+        val old: List<OfferData> = adapterOffer.offers
+        val baru: List<OfferData> = old + list
         val callback = DispatchDiffCallback(old, baru)
         val result = DiffUtil.calculateDiff(callback)
         result.dispatchUpdatesTo(adapterOffer)

@@ -65,10 +65,10 @@ class EnrollTrainingStatusActivity : Hilt_EnrollTrainingStatusActivity() {
 
 
     private fun setToolbar() {
-        val toolbarBinding = findViewById<Toolbar>(R.id.toolbar)
+        val toolbarBinding = findViewById<Toolbar>(R.id.toolbar)!!
         setSupportActionBar(toolbarBinding)
-        val ivBack = toolbarBinding.findViewById<ImageView>(R.id.ivBack)
-        val tvTitle = toolbarBinding.findViewById<TextView>(R.id.tvTitle)
+        val ivBack = toolbarBinding.findViewById<ImageView>(R.id.ivBack)!!
+        val tvTitle = toolbarBinding.findViewById<TextView>(R.id.tvTitle)!!
         tvTitle.text = "Enroll Traing Status"
         ivBack.setOnClickListener {
             onBackPressed()
@@ -98,7 +98,7 @@ class EnrollTrainingStatusActivity : Hilt_EnrollTrainingStatusActivity() {
 
     private fun initObserver() {
 
-        viewModel.getEnrollmentTrainingRequestStatus().observe(this
+        viewModel.enrollmentTrainingRequestStatus.observe(this
         ) {
             // The backing list is emptied on every emission, including LOADING and ERROR, so the
             // adapter holds no items until the next SUCCESS refills it.

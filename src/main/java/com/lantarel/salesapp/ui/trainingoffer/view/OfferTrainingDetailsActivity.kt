@@ -74,11 +74,11 @@ class OfferTrainingDetailsActivity : Hilt_OfferTrainingDetailsActivity() {
     }
 
     private fun setToolbar() {
-        val toolbar: Toolbar = findViewById(R.id.toolbar)
+        val toolbar: Toolbar = findViewById(R.id.toolbar)!!
         setSupportActionBar(toolbar)
 
-        val backIcon: ImageView = toolbar.findViewById(R.id.ivBack)
-        val txtTitle: TextView = toolbar.findViewById(R.id.tvTitle)
+        val backIcon: ImageView = toolbar.findViewById(R.id.ivBack)!!
+        val txtTitle: TextView = toolbar.findViewById(R.id.tvTitle)!!
         txtTitle.text = "Offer Training Details"
 
         backIcon.setOnClickListener {

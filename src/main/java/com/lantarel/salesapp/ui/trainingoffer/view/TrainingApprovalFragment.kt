@@ -43,10 +43,10 @@ class TrainingApprovalFragment : Hilt_TrainingApprovalFragment() {
 
         PendingTrainingListForApprovalAdapter(
             listPendingTrainingForApproval,
-            clickListener = {
+            onRejectClick = {
                 showRejectAlertDialog(it)
             },
-            approveBtnClickListener = {
+            onApproveClick = {
                 showApproveAlertDialog(it)
             }
         )
@@ -137,7 +137,7 @@ class TrainingApprovalFragment : Hilt_TrainingApprovalFragment() {
             }
         }
 
-        viewModel.getApprovePendingRequest.observe(viewLifecycleOwner) {
+        viewModel.approvePendingRequest.observe(viewLifecycleOwner) {
             when (it.status) {
                 APIStatus.LOADING -> loadingDialog.show()
                 APIStatus.SUCCESS -> {
@@ -158,7 +158,7 @@ class TrainingApprovalFragment : Hilt_TrainingApprovalFragment() {
         }
 
 
-        viewModel.getRejectPendingRequest.observe(viewLifecycleOwner){
+        viewModel.rejectPendingRequest.observe(viewLifecycleOwner){
             when (it.status) {
                 APIStatus.LOADING -> loadingDialog.show()
                 APIStatus.SUCCESS -> {

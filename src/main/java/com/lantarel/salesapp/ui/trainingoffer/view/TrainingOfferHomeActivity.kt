@@ -37,7 +37,7 @@ class TrainingOfferHomeActivity : Hilt_TrainingOfferHomeActivity() {
   }
 
   fun setToolbar() {
-    val toolbar: Toolbar = findViewById(R.id.toolbar)
+    val toolbar: Toolbar = findViewById(R.id.toolbar)!!
     setSupportActionBar(toolbar)
     supportActionBar?.setDisplayHomeAsUpEnabled(true)
     supportActionBar?.setDisplayShowHomeEnabled(true)

@@ -35,29 +35,29 @@ class TrainingOfferViewModel @Inject constructor(
      * than being replayed to a new observer. A screen recreated mid-request may only see the
      * states emitted after it starts observing.
      */
-    private val _getTrainingOfferList = SingleLiveEvent<APIResponse<BaseResponseWithArray<TrainingOffer?>>>()
-    val getTrainingOfferList: SingleLiveEvent<APIResponse<BaseResponseWithArray<TrainingOffer?>>> = _getTrainingOfferList
+    private val _getTrainingOfferList = SingleLiveEvent<APIResponse<BaseResponseWithArray<TrainingOffer>>>()
+    val getTrainingOfferList: SingleLiveEvent<APIResponse<BaseResponseWithArray<TrainingOffer>>> = _getTrainingOfferList
 
-    private val _getTrainingInfoById = SingleLiveEvent<APIResponse<BaseResponse<TrainingInfoById?>>>()
-    val getTrainingInfoById: SingleLiveEvent<APIResponse<BaseResponse<TrainingInfoById?>>> = _getTrainingInfoById
+    private val _getTrainingInfoById = SingleLiveEvent<APIResponse<BaseResponse<TrainingInfoById>>>()
+    val getTrainingInfoById: SingleLiveEvent<APIResponse<BaseResponse<TrainingInfoById>>> = _getTrainingInfoById
 
-    private val _doRequestForEnrollTraining = SingleLiveEvent<APIResponse<BaseResponse<Any?>>>()
-    val doRequestForEnrollTraining: SingleLiveEvent<APIResponse<BaseResponse<Any?>>> = _doRequestForEnrollTraining
+    private val _doRequestForEnrollTraining = SingleLiveEvent<APIResponse<BaseResponse<Any>>>()
+    val doRequestForEnrollTraining: SingleLiveEvent<APIResponse<BaseResponse<Any>>> = _doRequestForEnrollTraining
 
-    private val _getEnrollmentTrainingList = SingleLiveEvent<APIResponse<BaseResponseWithArray<EnrollmentTrainingInfo?>>>()
-    val getEnrollmentTrainingList: SingleLiveEvent<APIResponse<BaseResponseWithArray<EnrollmentTrainingInfo?>>> = _getEnrollmentTrainingList
+    private val _getEnrollmentTrainingList = SingleLiveEvent<APIResponse<BaseResponseWithArray<EnrollmentTrainingInfo>>>()
+    val getEnrollmentTrainingList: SingleLiveEvent<APIResponse<BaseResponseWithArray<EnrollmentTrainingInfo>>> = _getEnrollmentTrainingList
 
-    private val _getEnrollmentTrainingRequestStatus = SingleLiveEvent<APIResponse<BaseResponseWithArray<EnrollmentTrainingInfo?>>>()
-    val enrollmentTrainingRequestStatus: SingleLiveEvent<APIResponse<BaseResponseWithArray<EnrollmentTrainingInfo?>>> = _getEnrollmentTrainingRequestStatus
+    private val _getEnrollmentTrainingRequestStatus = SingleLiveEvent<APIResponse<BaseResponseWithArray<EnrollmentTrainingInfo>>>()
+    val enrollmentTrainingRequestStatus: SingleLiveEvent<APIResponse<BaseResponseWithArray<EnrollmentTrainingInfo>>> = _getEnrollmentTrainingRequestStatus
 
-    private val _getPendingTrainingList = SingleLiveEvent<APIResponse<BaseResponseWithArray<EnrollmentTrainingInfo?>>>()
-    val getPendingTrainingList: SingleLiveEvent<APIResponse<BaseResponseWithArray<EnrollmentTrainingInfo?>>> = _getPendingTrainingList
+    private val _getPendingTrainingList = SingleLiveEvent<APIResponse<BaseResponseWithArray<EnrollmentTrainingInfo>>>()
+    val getPendingTrainingList: SingleLiveEvent<APIResponse<BaseResponseWithArray<EnrollmentTrainingInfo>>> = _getPendingTrainingList
 
-    private val _approvePendingRequest = SingleLiveEvent<APIResponse<BaseResponse<Any?>>>()
-    val approvePendingRequest: SingleLiveEvent<APIResponse<BaseResponse<Any?>>> = _approvePendingRequest
+    private val _approvePendingRequest = SingleLiveEvent<APIResponse<BaseResponse<Any>>>()
+    val approvePendingRequest: SingleLiveEvent<APIResponse<BaseResponse<Any>>> = _approvePendingRequest
 
-    private val _rejectPendingRequest = SingleLiveEvent<APIResponse<BaseResponse<Any?>>>()
-    val rejectPendingRequest: SingleLiveEvent<APIResponse<BaseResponse<Any?>>> = _rejectPendingRequest
+    private val _rejectPendingRequest = SingleLiveEvent<APIResponse<BaseResponse<Any>>>()
+    val rejectPendingRequest: SingleLiveEvent<APIResponse<BaseResponse<Any>>> = _rejectPendingRequest
 
     fun getTrainingOfferList() {
         apiHelper.getTrainingOfferList()

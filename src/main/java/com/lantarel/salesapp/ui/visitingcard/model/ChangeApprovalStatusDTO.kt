@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Gson maps the key "Remarks" with a capital R; the property name keeps that spelling.
+ * Gson maps the key "Remarks" with a capital R.
  */
 data class ChangeApprovalStatusDTO(
     @SerializedName("actionType")
@@ -15,5 +15,5 @@ data class ChangeApprovalStatusDTO(
     @SerializedName("id")
     var id: Int? = null,
     @SerializedName("Remarks")
-    var Remarks: String? = null,
+    var remarks: String? = null,
 ) : Serializable

@@ -51,7 +51,7 @@ class BloodRequestDetailsViewModel @Inject constructor(private val apiHelper: AP
             // below use setValue since observeOn has moved them to the main thread.
             _bloodRequestInfo.postValue(APIResponse.loading())
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-            { response: BaseResponse<MyBloodRequestModel?> ->
+            { response: BaseResponse<MyBloodRequestModel> ->
                 if (response.responseStatus == true) {
                     _bloodRequestInfo.setValue(APIResponse.success(response.data))
                 } else {

@@ -37,13 +37,13 @@ class BloodDonationHistoryViewModel @Inject constructor(
      */
     private fun getHistory(source: HistorySourceType): Single<BaseResponseWithArray<MyBloodRequestModel>> {
         return when (source) {
-            HistorySourceType.ALL_PREVIOUS -> {
+            HistorySourceType.DONATIONS -> {
                 apiHelper.getBloodRequestHistory(empPin)
             }
             HistorySourceType.CURRENT -> {
                 apiHelper.getRecentBloodRequest(empPin, -1)
             }
-            HistorySourceType.CURRENT -> {
+            HistorySourceType.PUSH -> {
                 apiHelper.getRecentBloodRequest(empPin, -1)
             }
             HistorySourceType.PENDING_DONATIONS -> {

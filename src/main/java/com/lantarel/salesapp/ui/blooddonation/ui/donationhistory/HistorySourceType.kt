@@ -4,7 +4,6 @@ package com.lantarel.salesapp.ui.blooddonation.ui.donationhistory
  * Kinds of history source; how these map onto the string source argument isn't visible here.
  */
 enum class HistorySourceType  {
-    ALL_PREVIOUS,
     CURRENT,
     MY_REQUEST,
     PENDING_DONATIONS,

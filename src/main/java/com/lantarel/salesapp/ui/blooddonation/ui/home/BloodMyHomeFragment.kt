@@ -231,7 +231,7 @@ class BloodMyHomeFragment : Hilt_BloodMyHomeFragment<FragmentBloodMyHomeBinding>
             dataBinding?.rvDonation?.visibility = View.VISIBLE
             dataBinding?.emptyLayoutDonation?.hide()
             dataBinding?.rvDonation?.layoutManager = LinearLayoutManager(context)
-            val bloodAdapter = RecentBloodRequestAdapter(R.layout.item_my_blood_request, donations)
+            val bloodAdapter = RecentBloodRequestAdapter(R.layout.item_my_blood_request, donations.toMutableList())
             dataBinding?.rvDonation?.adapter = bloodAdapter
             // The position indexes the same list handed to the adapter, so the item sent to the
             // details screen matches the row tapped.

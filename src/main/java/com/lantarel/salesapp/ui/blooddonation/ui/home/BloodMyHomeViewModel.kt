@@ -20,8 +20,8 @@ class BloodMyHomeViewModel @Inject constructor(
 ) : BloodDonorRegistrationViewModel(apiHelper) {
 
     //region Properties
-    private val _userInfo = SingleLiveEvent<APIResponse<BaseResponse<BloodRegistrationUserInfoResponse?>>>()
-    val userInfo: LiveData<APIResponse<BaseResponse<BloodRegistrationUserInfoResponse?>>> get() = _userInfo
+    private val _userInfo = SingleLiveEvent<APIResponse<BaseResponse<BloodRegistrationUserInfoResponse>>>()
+    val userInfo: LiveData<APIResponse<BaseResponse<BloodRegistrationUserInfoResponse>>> get() = _userInfo
 
     /**
      * A SingleLiveEvent is expected to deliver each state once, so an observer attached later does

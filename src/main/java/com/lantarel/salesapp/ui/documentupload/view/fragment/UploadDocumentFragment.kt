@@ -238,19 +238,20 @@ class UploadDocumentFragment : Hilt_UploadDocumentFragment() {
         }
 
         viewModel.lov.observe(viewLifecycleOwner) { response ->
-            when (response.status) {
+            when (response?.status) {
                 APIStatus.LOADING -> {
                     showLoader()
                 }
                 APIStatus.SUCCESS -> {
                     hideLoader()
-                    response.data?.let { response1 ->
+                    response?.data?.let { response1 ->
                         setCategorySpinner(response1.documentCategory)
                     }
                 }
                 APIStatus.ERROR -> {
                     hideLoader()
                 }
+                else -> {}
             }
 
         }
@@ -267,7 +268,7 @@ class UploadDocumentFragment : Hilt_UploadDocumentFragment() {
                             response1.responseMessage?.let { response2 ->
                                 requireContext().showSuccessDialog(
                                     title = "Upload Successful",
-                                    description = response2
+                                    message = response2
                                 )
                             }
                             // The form is cleared after a successful upload, so the same file
@@ -281,7 +282,7 @@ class UploadDocumentFragment : Hilt_UploadDocumentFragment() {
                         } else {
                             requireContext().showFailedDialog(
                                 title = "Failure",
-                                description = response1.responseMessage ?: "Unsuccessful"
+                                message = response1.responseMessage ?: "Unsuccessful"
                             )
                         }
                     }
@@ -392,19 +393,19 @@ class UploadDocumentFragment : Hilt_UploadDocumentFragment() {
         val dialogCancel = dialog.findViewById<Button>(R.id.btnCancel)
         val ivPhoto = dialog.findViewById<ImageView>(R.id.imgPhoto)
         val ivPDF = dialog.findViewById<ImageView>(R.id.imgPdf)
-        ivPhoto.setOnClickListener {
+        ivPhoto?.setOnClickListener {
             openChooseDialog()
             alertDialog.cancel()
             fileType = IMAGE
         }
 
-        ivPDF.setOnClickListener {
+        ivPDF?.setOnClickListener {
             openFilePicker()
             alertDialog.cancel()
             fileType = PDF
         }
 
-        dialogCancel.setOnClickListener {
+        dialogCancel?.setOnClickListener {
             alertDialog.cancel()
         }
 

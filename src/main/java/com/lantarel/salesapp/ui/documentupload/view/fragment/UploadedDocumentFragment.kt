@@ -83,7 +83,7 @@ class UploadedDocumentFragment : Hilt_UploadedDocumentFragment() {
         // the click listener on an empty result goes nowhere.
         adapter = UploadedDocumentsAdapter(
             R.layout.item_uploaded_documents,
-            documentManagerData
+            documentManagerData.toMutableList()
         )
 
         if (documentManagerData.isEmpty()) {

@@ -16,10 +16,10 @@ data class EvaluationQuestionsParam(
     @SerializedName(value = "trainingId") val trainingId: Int?,
     // Trainer Specific paramter
     @SerializedName(value = "trainerId") val trainerId: Int? = null,
-    @SerializedName(value = "topicsName") val topicsName: String? = null,
+    @SerializedName(value = "topicsName") val topicName: String? = null,
     @SerializedName(value = "topicsId") val topicsId: Int? = null,
 
-    @SerializedName(value = "parameters") var trainingQuestionParameters: List<SelectedQuestionParam>?,
+    @SerializedName(value = "parameters") var selectedParameter: List<SelectedQuestionParam>? = null,
     @SerializedName(value = "parameter") var parameter: SelectedQuestionParam? = null,
     @SerializedName(value = "weight") var selectedWeight: SelectedWeightParam?= null,
     @SerializedName(value = "seq") var seq: Int? = null

@@ -5,11 +5,11 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Request body for logout, sent as JSON with Gson. The Kotlin property ChannelName goes out under
+ * Request body for logout, sent as JSON with Gson. The Kotlin property channelName goes out under
  * the key "EmpChannelNameId".
  */
 data class LogoutDTO(
-    @SerializedName("EmpId") var EmpId: String? = null,
-    @SerializedName("Type") var Type: String? = null,
-    @SerializedName("EmpChannelNameId") var ChannelName: String? = null
+    @SerializedName("EmpId") var empId: String? = null,
+    @SerializedName("Type") var type: String? = null,
+    @SerializedName("EmpChannelNameId") var channelName: String? = null
 ) : Serializable

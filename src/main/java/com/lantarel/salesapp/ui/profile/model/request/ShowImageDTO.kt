@@ -5,9 +5,9 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Request body naming the user whose image is wanted. A null UserId is left out by a default Gson
+ * Request body naming the user whose image is wanted. A null userId is left out by a default Gson
  * instance.
  */
 data class ShowImageDTO(
-    @SerializedName("UserId") var UserId: String? = null
+    @SerializedName("UserId") var userId: String? = null
 ) : Serializable

@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class UpdateProfileDTO(
-    @SerializedName("EmpId") var EmpId: String? = null,
-    @SerializedName("Image") var Image: String? = null,
-    @SerializedName("MobileNo") var MobileNo: String? = null,
-    @SerializedName("Location") var Location: String? = null,
+    @SerializedName("EmpId") var empId: String? = null,
+    @SerializedName("Image") var image: String? = null,
+    @SerializedName("MobileNo") var mobileNo: String? = null,
+    @SerializedName("Location") var location: String? = null,
 ) : Serializable

@@ -86,8 +86,8 @@ class SmePerformanceManagementCategoriesActivity : Hilt_SmePerformanceManagement
         val dto = CategoryDTO()
         dto.type = "GetPmpLetterCategory"
         dto.module = employeeService.code
-        RestClient.get().getCategoryForSmePerformanceManagement(dto).enqueue(object : Callback<BaseResponse<*>> {
-            override fun onResponse(call: Call<BaseResponse<*>>, response: Response<BaseResponse<*>>) {
+        RestClient.get().getCategoryForSmePerformanceManagement(dto).enqueue(object : Callback<BaseResponse<List<CategoryData>>> {
+            override fun onResponse(call: Call<BaseResponse<List<CategoryData>>>, response: Response<BaseResponse<List<CategoryData>>>) {
                 loading.cancel()
                 // Only HTTP 200 counts as success; responseStatus false goes to the shared error
                 // handler and 401 logs the user out.
@@ -112,7 +112,7 @@ class SmePerformanceManagementCategoriesActivity : Hilt_SmePerformanceManagement
             }
 
             // Network or parse failures end here; no retry is made.
-            override fun onFailure(call: Call<BaseResponse<*>>, t: Throwable) {
+            override fun onFailure(call: Call<BaseResponse<List<CategoryData>>>, t: Throwable) {
                 loading.cancel()
                 Toast.makeText(this@SmePerformanceManagementCategoriesActivity,
                     "Request is not successful, please try again later.", Toast.LENGTH_LONG).show()

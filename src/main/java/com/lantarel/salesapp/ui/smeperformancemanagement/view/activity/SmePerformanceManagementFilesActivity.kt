@@ -84,10 +84,10 @@ class SmePerformanceManagementFilesActivity : Hilt_SmePerformanceManagementFiles
         filesByYearDTO.fileYear = smeModel!!.fileYear
         filesByYearDTO.categoryId = smeModel!!.categoryId
         val call = RestClient.get().getFilesByYearForSmePerformanceManagement(filesByYearDTO)
-        call.enqueue(object : Callback<BaseResponse<*>> {
+        call.enqueue(object : Callback<BaseResponse<List<FileData>>> {
             override fun onResponse(
-                call: Call<BaseResponse<*>>,
-                response: Response<BaseResponse<*>>,
+                call: Call<BaseResponse<List<FileData>>>,
+                response: Response<BaseResponse<List<FileData>>>,
             ) {
                 if (response.isSuccessful) {
                     if (response.body()?.responseStatus == true) {
@@ -113,7 +113,7 @@ class SmePerformanceManagementFilesActivity : Hilt_SmePerformanceManagementFiles
                 loading?.cancel()
             }
 
-            override fun onFailure(call: Call<BaseResponse<*>>, t: Throwable) {
+            override fun onFailure(call: Call<BaseResponse<List<FileData>>>, t: Throwable) {
                 Toast.makeText(
                     this@SmePerformanceManagementFilesActivity,
                     "Request is not successful, please try again later.", Toast.LENGTH_LONG
@@ -164,7 +164,7 @@ class SmePerformanceManagementFilesActivity : Hilt_SmePerformanceManagementFiles
                 files?.forEachIndexed { index, item ->
                     if (item.policyFileId.toString() == fileId) {
                         item.isRead = 1
-                        item.agree = 1
+                        item.isAgree = 1
                         fileAdapter.notifyItemChanged(index)
                         // Returns from onActivityResult itself, not just the lambda, so only the
                         // first file with a matching id is updated.

@@ -86,10 +86,10 @@ class SmePerformanceManagementYearsActivity : Hilt_SmePerformanceManagementYears
         dto.categoryId = smeModel.categoryId
 
         RestClient.get().getYearForSmePerformanceManagement(dto)
-            .enqueue(object : Callback<Any?> {
+            .enqueue(object : Callback<BaseResponse<List<CategoryData>>?> {
                 // Runs on the main thread after the call returns; the loading dialog is dismissed
                 // first on every path, including error codes.
-                override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+                override fun onResponse(call: Call<BaseResponse<List<CategoryData>>?>, response: Response<BaseResponse<List<CategoryData>>?>) {
                     loading.cancel()
                     if (response.code() == 200) {
                         // The body is cast to BaseResponse; a null body or a false responseStatus
@@ -116,7 +116,7 @@ class SmePerformanceManagementYearsActivity : Hilt_SmePerformanceManagementYears
 
                 // Network or conversion failures reach here without any response code, so only a
                 // generic toast is shown.
-                override fun onFailure(call: Call<Any?>, t: Throwable) {
+                override fun onFailure(call: Call<BaseResponse<List<CategoryData>>?>, t: Throwable) {
                     loading.cancel()
                     Toast.makeText(
                         this@SmePerformanceManagementYearsActivity,

@@ -76,8 +76,8 @@ class SmePerformanceManagementManagerCategoriesFragment : Fragment() {
             type = "GetPmpLetterCategory"
             module = employeeService.code
         }
-        RestClient.get().getCategoryForSmePerformanceManagement(param).enqueue(object : Callback<BaseResponse<*>?> {
-            override fun onResponse(call: Call<BaseResponse<*>?>, response: Response<BaseResponse<*>?>) {
+        RestClient.get().getCategoryForSmePerformanceManagement(param).enqueue(object : Callback<BaseResponse<List<CategoryData>>?> {
+            override fun onResponse(call: Call<BaseResponse<List<CategoryData>>?>, response: Response<BaseResponse<List<CategoryData>>?>) {
                 // Dismissed before branching so the dialog closes for every status code.
                 loading.cancel()
                 when (response.code()){
@@ -107,7 +107,7 @@ class SmePerformanceManagementManagerCategoriesFragment : Fragment() {
                 }
             }
 
-            override fun onFailure(call: Call<BaseResponse<*>?>, t: Throwable) {
+            override fun onFailure(call: Call<BaseResponse<List<CategoryData>>?>, t: Throwable) {
                 // Network or parsing failure: the dialog closes and a toast is shown, with no
                 // retry.
                 loading.cancel()

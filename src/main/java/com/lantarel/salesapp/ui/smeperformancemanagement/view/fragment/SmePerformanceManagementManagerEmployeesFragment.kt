@@ -112,7 +112,7 @@ class SmePerformanceManagementManagerEmployeesFragment : Hilt_SmePerformanceMana
         // Results are appended, never replaced, so each new fetch relies on getEmployees having
         // cleared the list first; a stale or repeated SUCCESS emission for the same request would
         // add its rows twice.
-        viewModel.getEmployees().observe(viewLifecycleOwner) {
+        viewModel.employees.observe(viewLifecycleOwner) {
             when (it.status) {
                 APIStatus.LOADING -> {
                     loading.show()

@@ -8,7 +8,7 @@ import java.io.Serializable
  * passing between screens.
  */
 data class DisclaimerDTO(@SerializedName("Platform")
-                         var Platform: String? = null,
+                         var platform: String? = null,
 
                          @SerializedName("SurveyId")
-                         var SurveyId: String? = null): Serializable
+                         var surveyId: String? = null): Serializable

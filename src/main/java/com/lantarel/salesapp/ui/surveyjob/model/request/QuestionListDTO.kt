@@ -7,4 +7,4 @@ import java.io.Serializable
  * Gson request body naming the survey whose questions are fetched; SurveyId is sent as a string.
  */
 data class QuestionListDTO(@SerializedName("SurveyId")
-                      var SurveyId: String? = null): Serializable
+                      var surveyId: String? = null): Serializable

@@ -84,7 +84,7 @@ class DisclaimerActivity : Hilt_DisclaimerActivity() {
     private fun initUi(){
 
         loadingDialog = CustomLoadingDialog(
-            context = this@DisclaimerActivity
+            this@DisclaimerActivity
         ).apply {
             // Touching outside or pressing back can dismiss the dialog without cancelling the
             // request; the callbacks still run afterwards.

@@ -89,7 +89,7 @@ class QuestionsActivity : Hilt_QuestionsActivity() {
         toolbar.setNavigationOnClickListener {
             setBackNavigation()
         }
-        val txtHeader = toolbar.findViewById<TextView>(R.id.txtHeader)
+        val txtHeader = toolbar.findViewById<TextView>(R.id.txtHeader)!!
         surveyModel?.let {
             // Any survey type containing "job" in any case gives the "Job" header; every other
             // type, when a survey model is present, gives "Survey".
@@ -99,7 +99,7 @@ class QuestionsActivity : Hilt_QuestionsActivity() {
                 txtHeader.text = "Survey"
         }
 
-        toolbar.findViewById<ImageView>(R.id.imgHome).setOnClickListener {
+        toolbar.findViewById<ImageView>(R.id.imgHome)!!.setOnClickListener {
             // The home icon closes the screen straight away, without the exit prompt that back
             // navigation shows.
             finish()

@@ -88,7 +88,7 @@ class SurveyHistoryDetailsActivity :
         dateWiseSurveyModel = intent.getSerializableExtra("taskdata") as? DateWiseSurveyModel
         // If the session has no vendor list, an empty list is passed so the filter still runs.
         eligibleVendorList = getEligibleVendors(
-            this, surveyDetails, session.vendorList ?: emptyList()
+            surveyDetails, session.vendorList ?: emptyList()
         )
     }
 

@@ -483,8 +483,8 @@ class ForMeFragment(private var isTeam: Boolean = false, private var questionId:
         questionListDTO.surveyId = "$questionId"
 
 
-        RestClient.get().getQuestionList(questionListDTO).enqueue(object : Callback<BaseResponse<*>> {
-            override fun onResponse(call: Call<BaseResponse<*>>, response: Response<BaseResponse<*>>) {
+        RestClient.get().getQuestionList(questionListDTO).enqueue(object : Callback<BaseResponse<List<HrMobQuestionList>>> {
+            override fun onResponse(call: Call<BaseResponse<List<HrMobQuestionList>>>, response: Response<BaseResponse<List<HrMobQuestionList>>>) {
                 loadingDialog.cancel()
                 if (response.code() == 200) {
 
@@ -513,7 +513,7 @@ class ForMeFragment(private var isTeam: Boolean = false, private var questionId:
 
             }
 
-            override fun onFailure(call: Call<BaseResponse<*>>, t: Throwable) {
+            override fun onFailure(call: Call<BaseResponse<List<HrMobQuestionList>>>, t: Throwable) {
                 loadingDialog.cancel()
             }
         })

@@ -374,10 +374,10 @@ class ForTeamFragment(
         val questionListDTO = QuestionListDTO()
         questionListDTO.surveyId = "" + questionId
         RestClient.get().getQuestionList(questionListDTO)
-            .enqueue(object : Callback<BaseResponse<*>> {
+            .enqueue(object : Callback<BaseResponse<List<HrMobQuestionList>>> {
                 override fun onResponse(
-                    call: Call<BaseResponse<*>>,
-                    response: Response<BaseResponse<*>>
+                    call: Call<BaseResponse<List<HrMobQuestionList>>>,
+                    response: Response<BaseResponse<List<HrMobQuestionList>>>
                 ) {
                     loadingDialog.cancel()
                     // Only a 200 response with responseStatus true replaces the question list. The
@@ -406,7 +406,7 @@ class ForTeamFragment(
                 }
 
                 // Network failures only close the dialog, and no message is shown to the user.
-                override fun onFailure(call: Call<BaseResponse<*>>, t: Throwable) {
+                override fun onFailure(call: Call<BaseResponse<List<HrMobQuestionList>>>, t: Throwable) {
                     loadingDialog.cancel()
                 }
             })
@@ -529,8 +529,7 @@ class ForTeamFragment(
                         // The range is inclusive: with minVal 1 and maxVal 10, the values 1 and 10
                         // pass and 11 fails. toLong throws on non-numeric text.
                         if (temp.toLong() < (hrMobQuestionList.minVal ?: 0L) || temp.toLong() > (hrMobQuestionList.maxVal ?: 0L)) {
-                            showFailedDialog(
-                                requireContext(),
+                            requireContext().showFailedDialog(
                                 "Warning!",
                                 "Please input value within ${hrMobQuestionList.minVal} to ${hrMobQuestionList.maxVal}",
                                 "OK"
@@ -773,7 +772,7 @@ class ForTeamFragment(
 
     }
 
-    private fun showWarningDialog(title: String, message: String, context: Context?) {
+    private fun showWarningDialog(title: String, message: String?, context: Context?) {
         try {
             AlertDialog.Builder(requireContext())
                 .setTitle(title).setIcon(R.drawable.ic_warning).setMessage(message)

@@ -123,18 +123,18 @@ class HistoryFragment : Hilt_HistoryFragment {
     private fun getSurveyHistory() {
         loadingDialog.show()
         // The array alternates key and value: EmpId, surveyId, IMEI, each followed by its value.
-        val params: Array<String> = arrayOf(
+        val params: Array<String?> = arrayOf(
             "EmpId",
             SessionManagement().loggedInUserDetails.id.toString(),
             "surveyId", questionId.toString() + "",
             "IMEI", requireContext().getAndroidId()
         )
         val call = RestClient.get()
-            .getSurveyHistory(Utilities.createBody(params))
-        call.enqueue(object : Callback<BaseResponse?> {
+            .getSurveyHistory(Utilities.createBody(*params))
+        call.enqueue(object : Callback<BaseResponse<List<DateWiseSurveyModel>>?> {
             override fun onResponse(
-                call: Call<BaseResponse?>,
-                response: Response<BaseResponse?>
+                call: Call<BaseResponse<List<DateWiseSurveyModel>>?>,
+                response: Response<BaseResponse<List<DateWiseSurveyModel>>?>
             ) {
                 loadingDialog.cancel()
                 // Success needs both the body's responseCode of 200 and a true responseStatus; a
@@ -156,7 +156,7 @@ class HistoryFragment : Hilt_HistoryFragment {
                 }
             }
 
-            override fun onFailure(call: Call<BaseResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<BaseResponse<List<DateWiseSurveyModel>>?>, t: Throwable) {
                 loadingDialog.cancel()
                 binding.shimmerHistory.visibility = View.GONE
                 binding.shimmerHistory.stopShimmer()

@@ -55,5 +55,9 @@ class VisitingCardHomeFragment : Hilt_VisitingCardHomeFragment() {
     }.attach()
   }
 
+  fun selectTab(position: Int) {
+    binding.vpVisitingCard.currentItem = position
+  }
+
 
 }

@@ -36,11 +36,11 @@ class ManagerMainActivity : Hilt_ManagerMainActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.title = "SME Performance Management"
-        toolbar.setNavigationOnClickListener{
+        toolbar!!.setNavigationOnClickListener{
             onBackPressed()
         }
 
-        val imageView = toolbar.findViewById<ImageView>(R.id.imgHome)
+        val imageView = toolbar.findViewById<ImageView>(R.id.imgHome)!!
         imageView.setOnClickListener{
             val intent = Intent(this, MainActivity::class.java)
             // CLEAR_TOP removes every activity above an existing MainActivity instead of stacking
@@ -54,10 +54,10 @@ class ManagerMainActivity : Hilt_ManagerMainActivity() {
         val viewPager = binding.viewPager
         val tabLayout = binding.tabLayout
         viewPager.adapter = SmePerformanceViewPagerAdapter(supportFragmentManager, lifecycle)
-        // The tab title index follows the adapter's page position, so getArrayTabTitle needs at
+        // The tab title index follows the adapter's page position, so arrayTabTitle needs at
         // least as many entries as the adapter has pages.
         TabLayoutMediator(tabLayout, viewPager) { tab, i ->
-            tab.text = getArrayTabTitle()[i]
+            tab.text = arrayTabTitle[i]
         }.attach()
     }
 

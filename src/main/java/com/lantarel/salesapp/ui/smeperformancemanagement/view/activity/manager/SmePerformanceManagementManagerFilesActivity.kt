@@ -63,7 +63,7 @@ class SmePerformanceManagementManagerFilesActivity : AppCompatActivity() {
     private fun setToolbar() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
-        supportActionBar?.title = "File Info (${smeModel?.getEmpPin()})"
+        supportActionBar?.title = "File Info (${smeModel?.empPin})"
 
     }
 
@@ -79,15 +79,15 @@ class SmePerformanceManagementManagerFilesActivity : AppCompatActivity() {
         loading.show()
 
         val dto = FilesByEmployeePinDTO()
-        dto.setModule(smeModel?.getModule())
-        dto.setCategoryId(smeModel?.getCategoryId())
-        dto.setEmpPin(smeModel?.getEmpPin())
+        dto.module = smeModel?.module
+        dto.categoryId = smeModel?.categoryId
+        dto.empPin = smeModel?.empPin
 
         RestClient.get()!!.getFilesByEmpPinForManager(dto).enqueue(object :
-            Callback<BaseResponse> {
+            Callback<BaseResponse<List<FileData>>> {
             override fun onResponse(
-                call: Call<BaseResponse>,
-                response: Response<BaseResponse>
+                call: Call<BaseResponse<List<FileData>>>,
+                response: Response<BaseResponse<List<FileData>>>
             ) {
 
                 if (response.isSuccessful) {
@@ -115,7 +115,7 @@ class SmePerformanceManagementManagerFilesActivity : AppCompatActivity() {
                 loading.cancel()
             }
 
-            override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
+            override fun onFailure(call: Call<BaseResponse<List<FileData>>>, t: Throwable) {
                 Toast.makeText(
                     this@SmePerformanceManagementManagerFilesActivity,
                     "Request is not successful, please try again later.",
@@ -149,9 +149,9 @@ class SmePerformanceManagementManagerFilesActivity : AppCompatActivity() {
                 )
                 // The shared smeModel is changed in place for each tap, so it always carries the
                 // last tapped file's id, name and read flag.
-                smeModel!!.setFileId(files!![i].getPolicyFileId())
-                smeModel!!.setFileName(files!![i].getPolicyFileName())
-                smeModel!!.setRead(files!![i].isRead())
+                smeModel!!.fileId = files!![i].policyFileId
+                smeModel!!.fileName = files!![i].policyFileName
+                smeModel!!.isRead = files!![i].isRead
                 intent.putExtra("SmePerformanceManagement", smeModel)
                 intent.putExtra("reference", "manager")
                 // The request code 1001 must match the check in onActivityResult, or the row is
@@ -172,8 +172,8 @@ class SmePerformanceManagementManagerFilesActivity : AppCompatActivity() {
             data?.extras?.get("fileId")?.let { id ->
                 files?.forEachIndexed { index, fileData ->
                     if (fileData.policyFileId.toString() == id.toString()) {
-                        fileData.setRead(1)
-                        fileData.setAgree(1)
+                        fileData.isRead = 1
+                        fileData.isAgree = 1
                         fileAdapter.notifyItemChanged(index)
                         return
                     }

@@ -91,7 +91,7 @@ class VisitingCardAwaitingForApprovalFragment : Hilt_VisitingCardAwaitingForAppr
     private fun initObserver() {
         // Observing with viewLifecycleOwner ties the observers to the view, so they stop when the
         // view is destroyed and are added again when it is recreated.
-        viewModel.requestListForSupervisorLiveData.observe(viewLifecycleOwner) {
+        viewModel.getRequestListForSupervisorLiveData().observe(viewLifecycleOwner) {
             when (it.status) {
                 APIStatus.LOADING -> {
                     loadingDialog?.show()
@@ -130,7 +130,7 @@ class VisitingCardAwaitingForApprovalFragment : Hilt_VisitingCardAwaitingForAppr
             }
         }
 
-        viewModel.changeApprovalStatusLiveData.observe(viewLifecycleOwner){
+        viewModel.getChangeApprovalStatusLiveData().observe(viewLifecycleOwner){
             when (it.status) {
                 APIStatus.LOADING -> {
                     loadingDialog?.show()

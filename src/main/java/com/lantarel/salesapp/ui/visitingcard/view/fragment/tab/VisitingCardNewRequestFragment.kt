@@ -14,6 +14,7 @@ import com.lantarel.salesapp.databinding.FragmentVisitingCardNewRequestBinding
 import com.lantarel.salesapp.model.response.EmployeeData
 import com.lantarel.salesapp.ui.visitingcard.model.CardInfoModel
 import com.lantarel.salesapp.ui.visitingcard.model.NewRequestDTO
+import com.lantarel.salesapp.ui.visitingcard.view.fragment.VisitingCardHomeFragment
 import com.lantarel.salesapp.ui.visitingcard.view.fragment.preview.CardType
 import com.lantarel.salesapp.ui.visitingcard.view.fragment.preview.VisitingCardBothSideFragment
 import com.lantarel.salesapp.ui.visitingcard.view.fragment.preview.VisitingCardPreviewSingleSideFragment
@@ -442,7 +443,7 @@ class VisitingCardNewRequestFragment : Hilt_VisitingCardNewRequestFragment() {
     private fun setRequestBengali() {
         // This is called after isBangla has been set, so the flag matches the current screen mode
         // when the request is built.
-        requestBody.bangla = isBangla
+        requestBody.isBangla = isBangla
         requestBody.cardBengali?.empName = binding.etName.text.toString().trim()
         requestBody.cardBengali?.empPin = binding.etPin.text.toString().trim()
         requestBody.cardBengali?.empDesignation = binding.etDesignation.text.toString().trim()
@@ -518,8 +519,8 @@ class VisitingCardNewRequestFragment : Hilt_VisitingCardNewRequestFragment() {
     private fun previewVisitingCardBothSide(data: NewRequestDTO) {
         val bottomSheet =
             VisitingCardBothSideFragment.newInstance(
-                model = data,
-                inputVisitingCardRequest = true
+                card = data,
+                isSubmitEnabled = true
             ) {
                 // Submission happens only from the confirm callback of the two-sided preview,
                 // never straight from the form.
@@ -562,7 +563,7 @@ class VisitingCardNewRequestFragment : Hilt_VisitingCardNewRequestFragment() {
     private fun initObserver() {
         // This is tied to viewLifecycleOwner, so results arriving after the view is destroyed are
         // not delivered.
-        viewModel.visitingCardLiveData.observe(viewLifecycleOwner) {
+        viewModel.getVisitingCardLiveData().observe(viewLifecycleOwner) {
             when (it.status) {
                 APIStatus.LOADING -> loadingDialog?.show()
 
@@ -573,10 +574,10 @@ class VisitingCardNewRequestFragment : Hilt_VisitingCardNewRequestFragment() {
                             ctx.showSuccessDialog(
                                 title = "Success",
                                 message = "Visiting Card Request Successful",
-                                posCallback = {
+                                callback = {
                                     parentFragmentManager.popBackStack()
-                                    val tabFragment = parentFragmentManager.findFragmentById(R.id.tabFragment)
-                                    (tabFragment as? VisitingCardTabFragment)?.selectTab(0)
+                                    val tabFragment = parentFragmentManager.findFragmentById(R.id.navHostFragmentVisitingCard)?.childFragmentManager?.primaryNavigationFragment
+                                    (tabFragment as? VisitingCardHomeFragment)?.selectTab(0)
                                 }
                             )
                         }
@@ -585,7 +586,7 @@ class VisitingCardNewRequestFragment : Hilt_VisitingCardNewRequestFragment() {
                             ctx.showFailedDialog(
                                 title = "Info",
                                 message = "Visiting Card Request Fail",
-                                posCallback = { }
+                                callback = { }
                             )
                         }
                     }

@@ -91,7 +91,7 @@ class VisitingCardPreviousRequestListFragment : Hilt_VisitingCardPreviousRequest
     {
         // Observing with viewLifecycleOwner ties delivery to the view, so binding is never touched
         // after onDestroyView; after a view is recreated the last value is delivered again.
-        viewModel.previousRequestListLiveData.observe(viewLifecycleOwner) {
+        viewModel.getPreviousRequestListLiveData().observe(viewLifecycleOwner) {
             when (it.status)
             {
                 APIStatus.SUCCESS -> {
@@ -130,7 +130,7 @@ class VisitingCardPreviousRequestListFragment : Hilt_VisitingCardPreviousRequest
     private fun previewVisitingCard(data: NewRequestDTO)
     {
         val bottomSheet =
-            VisitingCardBothSideFragment.newInstance(data = data) {
+            VisitingCardBothSideFragment.newInstance(card = data) {
                 // The request tapped in the list is passed on under the key "data" to the
                 // new-request screen.
                 val bundle = bundleOf("data" to data)
