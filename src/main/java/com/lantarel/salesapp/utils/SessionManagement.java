@@ -40,10 +40,11 @@ public class SessionManagement {
     }
 
     /**
-     * Null when nobody is logged in.
+     * An empty EmployeeData (its defaults) when nobody is logged in, as callers read it unchecked.
      */
     public EmployeeData getLoggedInUserDetails() {
-        return new Gson().fromJson(Prefs.getString(KEY_USER, ""), EmployeeData.class);
+        EmployeeData stored = new Gson().fromJson(Prefs.getString(KEY_USER, ""), EmployeeData.class);
+        return stored != null ? stored : new EmployeeData();
     }
 
     /**

@@ -167,14 +167,14 @@ class HomeFragment : Hilt_HomeFragment(), OnMapReadyCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Only the text before the first comma of the department is kept. For example, "Sales,
-        // North" gives "Sales". With no comma, indexOf returns -1, which is not null, so the
-        // substring call is made with -1.
+        // North" gives "Sales". With no comma the whole department is kept.
         department = if (SessionManagement().loggedInUserDetails.department.isNullOrEmpty()) {
             ""
         } else {
             val departmentString = SessionManagement().loggedInUserDetails.department
             val commaIndex = if (departmentString != null) {
                 SessionManagement().loggedInUserDetails.department?.indexOf(",")
+                    ?.takeIf { it >= 0 } ?: departmentString.length
             } else {
                 null
             }
