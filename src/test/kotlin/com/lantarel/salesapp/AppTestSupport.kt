@@ -1,8 +1,20 @@
 package com.lantarel.salesapp
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.lantarel.hrserver.HrServer
+import com.lantarel.salesapp.ui.MainActivity
+import com.lantarel.salesapp.ui.auth.view.LoginHomeActivity
+import com.lantarel.salesapp.utils.Utilities
+import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -26,5 +38,44 @@ object AppTestSupport {
             Thread.sleep(25)
         }
         fail("timed out waiting for $what")
+    }
+
+    /**
+     * Starts the app as a user does: the launcher's login screen, PIN and password, then the home
+     * screen it starts. The user has allowed what the login screen asks for.
+     */
+    fun loginToHome(pin: String, password: String): MainActivity {
+        server
+        // Each test is a fresh start of the app; a real process starts with this flag set.
+        Utilities.logoutFlag = true
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.READ_PHONE_STATE, Manifest.permission.POST_NOTIFICATIONS
+        )
+        val login = Robolectric.buildActivity(LoginHomeActivity::class.java).setup().get()
+        login.requireViewById<EditText>(R.id.etUserName).setText(pin)
+        login.requireViewById<EditText>(R.id.etPassword).setText(password)
+        login.requireViewById<TextView>(R.id.btnLogin).performClick()
+        idleUntil("the home screen") { shadowOf(login).peekNextStartedActivity() != null }
+        return started(login, MainActivity::class.java)
+    }
+
+    /** Builds and shows the activity [from] has started, which must be a [type]. */
+    fun <T : Activity> started(from: Activity, type: Class<T>): T {
+        val intent: Intent? = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent?.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Taps the home tile named [name] once the server's modules have loaded. */
+    fun tapTile(home: MainActivity, name: String) {
+        val list = home.requireViewById<RecyclerView>(R.id.rvEmployeeServices)
+        idleUntil("module tiles") { (list.adapter?.itemCount ?: 0) > 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        val tile = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.txtServiceName)?.text?.toString() == name }
+            ?: return fail("no home tile named $name")
+        tile.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

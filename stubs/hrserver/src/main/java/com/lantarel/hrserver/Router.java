@@ -43,20 +43,25 @@ final class Router implements HttpHandler {
         }
     }
 
-    /** One request: its JSON body (decrypted), query, token and the session the token names. */
+    /**
+     * One request: its JSON body (decrypted; {@link #json} when it is not an object, such as an
+     * array), query, token and the session the token names.
+     */
     static final class Call {
         final String method;
         final String path;
         final JsonObject body;
+        final JsonElement json;
         final Map<String, String> query;
         final String token;
         final Store.Session session;
 
-        Call(String method, String path, JsonObject body, Map<String, String> query, String token,
+        Call(String method, String path, JsonElement json, Map<String, String> query, String token,
              Store.Session session) {
             this.method = method;
             this.path = path;
-            this.body = body;
+            this.json = json;
+            this.body = json != null && json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
             this.query = query;
             this.token = token;
             this.session = session;
@@ -155,11 +160,11 @@ final class Router implements HttpHandler {
         Route route = routes.get(method + " " + path);
         if (route == null) throw new HttpError(404, "No such endpoint: " + method + " " + path);
         String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        JsonObject body = new JsonObject();
+        JsonElement body = null;
         if (!text.isBlank()) {
             try {
                 if ("true".equalsIgnoreCase(ex.getRequestHeaders().getFirst("X-Encrypted"))) text = Crypto.decrypt(text);
-                body = JsonParser.parseString(text).getAsJsonObject();
+                body = JsonParser.parseString(text);
             } catch (Exception e) {
                 throw new HttpError(400, "Unreadable request body: " + e.getMessage());
             }

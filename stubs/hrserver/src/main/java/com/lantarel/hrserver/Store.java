@@ -48,6 +48,22 @@ final class Store {
         }
     }
 
+    /**
+     * Adds an area's own seed file (a class-path resource such as "/hrserver/leave.json"): each of
+     * its top-level arrays is appended to the section of that name.
+     */
+    void addSeed(String resource) {
+        try (InputStream in = Store.class.getResourceAsStream(resource)) {
+            if (in == null) throw new IllegalStateException(resource + " not on the class path");
+            JsonObject part = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> e : part.entrySet()) {
+                if (e.getValue().isJsonArray()) list(e.getKey()).addAll(e.getValue().getAsJsonArray());
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** A seed section, for example "employees"; an absent section is an empty list. */
     JsonArray list(String section) {
         if (!seed.has(section)) seed.add(section, new JsonArray());
