@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 // One answered question of a past submission
-public class QuestionHistoryModel {
+public class QuestionHistoryModel implements java.io.Serializable {
 
     @SerializedName("question")
     @Expose
