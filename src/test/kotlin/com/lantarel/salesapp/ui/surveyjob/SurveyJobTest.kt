@@ -1,10 +1,14 @@
 package com.lantarel.salesapp.ui.surveyjob
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -36,11 +40,13 @@ import org.robolectric.shadows.ShadowToast
 class SurveyJobTest {
 
     /** The device the submissions carry: its Android id and a GPS fix the home screen stores. */
+    private val gps get() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+
     @Before
     fun deviceWithIdAndLocation() {
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robo-device-42")
-        val lm = shadowOf(app.getSystemService(LocationManager::class.java))
+        val lm = gps
         lm.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         lm.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 23.7806; longitude = 90.4193 })
     }
@@ -133,6 +139,10 @@ class SurveyJobTest {
 
         tab(q, 0)
         row(q, R.id.rvQuestions, "Do you enjoy working in your team?")
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        submit(q)
+        assertEquals("Please enable location from settings.", ShadowToast.getTextOfLatestToast())
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         submit(q)
         assertEquals("Please, answer the question no# 1", ShadowToast.getTextOfLatestToast())
         fun answer() {
@@ -178,7 +188,7 @@ class SurveyJobTest {
     }
 
     @Test
-    fun historyShowsAPastDaysAnswers() {
+    fun historyShowsAPastDaysAnswersAndTheTeamsStatusOnAPickedDay() {
         val q = openAndAgree("10002", "Anita#2024Boss", R.id.rvSurveyList, "Sales Team Pulse Survey")
         tab(q, 2)
         val cell = rows(q, R.id.rvHistory).single()
@@ -188,5 +198,20 @@ class SurveyJobTest {
         assertEquals("Submission of 20 Nov 2024", day.requireViewById<TextView>(R.id.txtFormActivityTitle).text)
         assertEquals(listOf(listOf("How motivated is this person this month?", "High"), listOf("What support is needed?", "Training")),
             rows(day, R.id.rvQuestionsList).map { texts(it) })
+
+        q.requireViewById<View>(R.id.txtOther).performClick()
+        val others = AppTestSupport.started(q, SurveyHistoryDetailsActivity::class.java)
+        rows(others, R.id.rvOtherHistory)
+        others.requireViewById<View>(R.id.edtSelectDate).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(2024, 10, 20)
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        idleUntil("that day's statuses") { !ShadowDialog.getLatestDialog().isShowing }
+        val karim = rows(others, R.id.rvOtherHistory).first()
+        assertEquals(listOf("Karim Hossain", "V-3101", "Submitted"), texts(karim))
+        assertEquals("Not Submitted", texts(rows(others, R.id.rvOtherHistory)[1]).last())
+        karim.requireViewById<View>(R.id.imgCall).performClick()
+        val dial = shadowOf(others).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL to Uri.parse("tel:01710000101"), dial.action to dial.data)
     }
 }
