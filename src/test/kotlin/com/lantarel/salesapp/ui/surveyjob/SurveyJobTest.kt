@@ -172,18 +172,18 @@ class SurveyJobTest {
         submit(q)
         assertEquals("Please select other Employee Name.", ShadowToast.getTextOfLatestToast())
 
-        // A tap on the picker's first entry: its text goes into the field, then the listener runs.
+        // A tap on the picker's second entry: its text goes into the field, then the listener runs.
         val picker = q.requireViewById<BetterSpinner>(R.id.spinnerCategory)
-        picker.setText(picker.adapter.getItem(0).toString(), false)
-        picker.onItemClickListener.onItemClick(null, null, 0, 0L)
-        assertEquals("Karim Hossain : V-3101", picker.text.toString())
+        picker.setText(picker.adapter.getItem(1).toString(), false)
+        picker.onItemClickListener.onItemClick(null, null, 1, 1L)
+        assertEquals("Sumaiya Islam : V-3102", picker.text.toString())
         submit(q)
         assertEquals("Thank you, your answers to Sales Team Pulse Survey have been submitted.", dialog("Success"))
 
         tab(q, 2)
         q.requireViewById<View>(R.id.txtOther).performClick()
         val others = AppTestSupport.started(q, SurveyHistoryDetailsActivity::class.java)
-        assertEquals(listOf(listOf("Karim Hossain", "V-3101", "Submitted"), listOf("Sumaiya Islam", "V-3102", "Not Submitted")),
+        assertEquals(listOf(listOf("Karim Hossain", "V-3101", "Not Submitted"), listOf("Sumaiya Islam", "V-3102", "Submitted")),
             rows(others, R.id.rvOtherHistory).map { texts(it) })
     }
 
