@@ -1,0 +1,155 @@
+package com.lantarel.salesapp.ui.visitingcard
+
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.lantarel.salesapp.AppTestSupport
+import com.lantarel.salesapp.AppTestSupport.idleUntil
+import com.lantarel.salesapp.R
+import com.lantarel.salesapp.common.CustomLoadingDialog
+import com.lantarel.salesapp.ui.visitingcard.view.activity.VisitingCardHomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Jobs L3, L4: request a visiting card, list my requests and re-submit one. */
+@RunWith(RobolectricTestRunner::class)
+class VisitingCardTest {
+
+    private fun layout(activity: VisitingCardHomeActivity) {
+        val spec = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY)
+        activity.window.decorView.run { measure(spec, View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 4000) }
+        // The card screens, too, take taps only two seconds after the last one.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+    }
+
+    /** The tab page [index] of the visiting card home, shown. */
+    private fun tab(activity: VisitingCardHomeActivity, index: Int): View {
+        activity.requireViewById<ViewPager2>(R.id.vpVisitingCard).setCurrentItem(index, false)
+        layout(activity)
+        idleUntil("tab $index") { activity.supportFragmentManager.findFragmentByTag("f$index")?.view != null }
+        return activity.supportFragmentManager.findFragmentByTag("f$index")!!.requireView()
+    }
+
+    private fun open(): VisitingCardHomeActivity {
+        val home = AppTestSupport.loginToHome("10001", "Rahim@2024pass")
+        // The home tiles take taps only two seconds after the last one.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        AppTestSupport.tapTile(home, "Visiting Card")
+        return AppTestSupport.started(home, VisitingCardHomeActivity::class.java).also { layout(it) }
+    }
+
+    /** My requests as the Previous Request tab of a newly opened visiting card screen lists them. */
+    private fun myRequests(): List<View> {
+        val activity = Robolectric.buildActivity(VisitingCardHomeActivity::class.java).setup().get()
+        val list = tab(activity, 1).requireViewById<RecyclerView>(R.id.rvVisitingCardPreviousRequest)
+        idleUntil("my requests") { (list.adapter?.itemCount ?: 0) > 0 }
+        layout(activity)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun text(view: View, id: Int) = view.requireViewById<TextView>(id).text.toString()
+    private fun type(form: View, id: Int, value: String) = form.requireViewById<EditText>(id).setText(value)
+
+    /** Next (to the Bangla side), then Preview; returns the both-side preview's Submit button. */
+    private fun previewBothSides(form: View, fragments: FragmentManager, bangla: Map<Int, String>): View {
+        form.requireViewById<View>(R.id.btnAction).performClick()
+        bangla.forEach { (id, value) -> type(form, id, value) }
+        form.requireViewById<View>(R.id.btnAction).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return fragments.findFragmentByTag("Card Preview")!!.requireView().requireViewById<View>(R.id.btnSubmit)
+    }
+
+    /** Taps Submit and confirms the success dialog; returns its message. */
+    private fun submit(button: View): String {
+        button.performClick()
+        idleUntil("the result") { success() != null }
+        val dialog = success()!!
+        val message = dialog.requireViewById<TextView>(android.R.id.message).text.toString()
+        dialog.getButton(Dialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return message
+    }
+
+    private fun success() = ShadowDialog.getShownDialogs()
+        .lastOrNull { it is AlertDialog && it !is CustomLoadingDialog && it.isShowing } as AlertDialog?
+
+    @Test
+    fun aNewRequestFromTheProfileIsSubmittedAndListedAsNew() {
+        val activity = open()
+        val form = tab(activity, 0)
+        assertEquals("Rahim Uddin", text(form, R.id.etName))
+        val submitButton = previewBothSides(form, activity.supportFragmentManager, mapOf(
+            R.id.etName to "রহিম উদ্দিন", R.id.etDesignation to "সিনিয়র অফিসার", R.id.etBranchDepartment to "রিটেইল ব্যাংকিং",
+            R.id.etLocation to "গুলশান শাখা", R.id.etAddressLine1 to "গুলশান, ঢাকা"))
+        assertEquals("Visiting Card Request Successful", submit(submitButton))
+
+        val newest = myRequests().first()
+        assertEquals("NEW", text(newest, R.id.tvStatus))
+        assertEquals("Quantity: 200 pcs", text(newest, R.id.tvQuantity))
+    }
+
+    @Test
+    fun eachLanguageSideRefusesAMissingRequiredField() {
+        val activity = open()
+        val form = tab(activity, 0)
+        type(form, R.id.etName, "")
+        form.requireViewById<View>(R.id.btnAction).performClick()
+        assertEquals("Name required", form.requireViewById<EditText>(R.id.etName).error)
+        assertEquals("Next", text(form, R.id.btnAction))
+
+        type(form, R.id.etName, "Rahim Uddin")
+        form.requireViewById<View>(R.id.btnAction).performClick()
+        assertEquals("Preview", text(form, R.id.btnAction))
+        form.requireViewById<View>(R.id.btnAction).performClick()
+        assertEquals("\u09a8\u09be\u09ae \u09aa\u09cd\u09b0\u09af\u09bc\u09cb\u099c\u09a8", form.requireViewById<EditText>(R.id.etName).error)
+        assertNull(activity.supportFragmentManager.findFragmentByTag("Card Preview"))
+    }
+
+    @Test
+    fun aRejectedRequestIsEditedAndReSubmitted() {
+        val activity = open()
+        val list = tab(activity, 1).requireViewById<RecyclerView>(R.id.rvVisitingCardPreviousRequest)
+        idleUntil("my requests") { (list.adapter?.itemCount ?: 0) > 0 }
+        layout(activity)
+        val rejected = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { text(it, R.id.tvTrackingNumber) == "Tracking No: VC20240001" }
+        assertEquals("REJECTED", text(rejected, R.id.tvStatus))
+        assertEquals("Remark: Designation misspelt", text(rejected, R.id.tvRemark))
+        rejected.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val resubmit = activity.supportFragmentManager.findFragmentByTag("Card Preview")!!.requireView()
+            .requireViewById<TextView>(R.id.btnSubmit)
+        assertEquals("Re-submit", resubmit.text.toString())
+        resubmit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentVisitingCard) as NavHostFragment
+        assertEquals(R.id.visitingCardNewRequestFragment, host.navController.currentDestination?.id)
+        val edit: Fragment = host.childFragmentManager.primaryNavigationFragment!!
+        val form = edit.requireView()
+        assertEquals("Senior Oficer", text(form, R.id.etDesignation))
+        type(form, R.id.etLocation, "Banani Branch")
+        val submitButton = previewBothSides(form, host.childFragmentManager, mapOf(R.id.etDesignation to "সিনিয়র অফিসার"))
+        layout(activity)
+        assertEquals("Visiting Card Request Successful", submit(submitButton))
+
+        val newest = myRequests().first()
+        assertEquals("NEW", text(newest, R.id.tvStatus))
+        assertEquals("Remark: N/A", text(newest, R.id.tvRemark))
+    }
+}
