@@ -33,8 +33,7 @@ class VisitingCardTest {
     private fun layout(activity: VisitingCardHomeActivity) {
         val spec = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY)
         activity.window.decorView.run { measure(spec, View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 4000) }
-        // The card screens, too, take taps only two seconds after the last one.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The tab page [index] of the visiting card home, shown. */
@@ -47,7 +46,7 @@ class VisitingCardTest {
 
     private fun open(): VisitingCardHomeActivity {
         val home = AppTestSupport.loginToHome("10001", "Rahim@2024pass")
-        // The home tiles take taps only two seconds after the last one.
+        // The home tiles and the card screens take taps only two seconds after the last one.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         AppTestSupport.tapTile(home, "Visiting Card")
         return AppTestSupport.started(home, VisitingCardHomeActivity::class.java).also { layout(it) }
