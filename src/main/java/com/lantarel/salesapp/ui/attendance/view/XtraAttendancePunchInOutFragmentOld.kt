@@ -142,7 +142,8 @@ class XtraAttendancePunchInOutFragmentOld: Hilt_XtraAttendancePunchInOutFragment
                     response.data?.let { data ->
                         loadingDialog?.dismiss()
                         if (data.responseCode == 200 && data.responseStatus == true) {
-                            // Nothing to show on success
+                            // The next press punches in until today's punch in is recorded, then out
+                            attendanceType = if (data.data?.punchIn == null) "IN" else "OUT"
                         }
                         else if (data.responseCode == 401) {
                             Utilities.logoutForUnauthorized(requireActivity())
