@@ -101,6 +101,10 @@ class LeaveTest {
         idleUntil("balance") { history.requireViewById<TextView>(R.id.txtCasualLeaveCount).text == "8" }
         assertEquals("Approved", entries[0].text(R.id.txtStatus))
         assertEquals("Approver : Ms. Anita Das", entries[0].text(R.id.txtManagerName))
+
+        // Back on the tab host leaves the leave screen
+        screen.onBackPressed()
+        assertTrue(screen.isFinishing)
     }
 
     @Test

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
-import androidx.fragment.app.Fragment;
+import com.lantarel.salesapp.common.RootFragment;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -24,7 +24,7 @@ import javax.annotation.processing.Generated;
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
 @Generated("dagger.hilt.android.processor.internal.androidentrypoint.FragmentGenerator")
-abstract class Hilt_LeaveAwaitingMeFragment extends Fragment implements GeneratedComponentManagerHolder {
+abstract class Hilt_LeaveAwaitingMeFragment extends RootFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -37,10 +37,6 @@ abstract class Hilt_LeaveAwaitingMeFragment extends Fragment implements Generate
 
   Hilt_LeaveAwaitingMeFragment() {
     super();
-  }
-
-  Hilt_LeaveAwaitingMeFragment(int contentLayoutId) {
-    super(contentLayoutId);
   }
 
   @Override
