@@ -29,6 +29,8 @@ public final class HrServer {
         BloodApi.register(router, store);
         ErpApi.register(router, store);
         VisitingCardApi.register(router, store);
+        LeaveApi.register(router, store);
+        AttendanceApi.register(router, store);
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", router);
         server.start();
