@@ -42,7 +42,7 @@ class TrainingHomeViewModel @Inject constructor(
         // With no logged-in user the request still goes out, with an empty employee id.
         val empId = userInfo?.empId ?: ""
         val param =
-            TrainingRequest("GetMyTrainingByPin", empId, null, null, null, null)
+            TrainingRequest("GetMyTrainingByPin", empId, null, trainingId, null, null)
 
         apiHelper.getMyTrainings(param).doOnSubscribe {
             // Adding the subscription here lets the base view model dispose it, so a cleared
