@@ -111,7 +111,9 @@ class TrainingOfferTest {
         val details = details(offers(employee), "Leadership for New Managers")
         details.requireViewById<View>(R.id.extendedFabEnrollOfferTraining).performClick()
         press(DialogInterface.BUTTON_POSITIVE)
-        idleUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "Registration for this training is not open." }
+        // The server refuses (responseStatus false); the app's showError shows its generic text.
+        idleUntil("the refusal") { ShadowToast.getTextOfLatestToast() == details.getString(R.string.error_something_went_wrong) }
+        assertEquals(null, message())
     }
 
     @Test
