@@ -34,19 +34,8 @@ final class ErpApi {
     static void register(Router r, Store store) {
         store.addSeed("/hrserver/erp.json");
 
-        // {ModuleCode, Type} -> the active sub-modules of that home module, by id.
-        r.post("/api/Module/SubModule", c -> {
-            String module = c.text("ModuleCode");
-            if (module == null || module.isBlank()) return Router.fail(400, "ModuleCode is required.");
-            JsonArray data = new JsonArray();
-            for (JsonElement e : store.list("subModules")) {
-                JsonObject m = e.getAsJsonObject();
-                if (m.get("moduleCode").getAsString().equals(module.trim())) data.add(Store.view(m));
-            }
-            JsonObject answer = Router.ok(data.size() + " sub-module(s) found.");
-            answer.add("data", data);
-            return answer;
-        });
+        // The ERP sub-modules (seed section "subModules") are served by TrainingApi's
+        // /api/Module/SubModule, which answers for every home module.
 
         // GET ?periodType=Month|Year -> [{period_name}]: the last 12 months ("Nov-2026"), or the
         // last 3 income years, July to June ("2025-2026"), newest first.

@@ -31,6 +31,7 @@ public final class HrServer {
         VisitingCardApi.register(router, store);
         LeaveApi.register(router, store);
         AttendanceApi.register(router, store);
+        TrainingApi.register(router, store);
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", router);
         server.start();
