@@ -246,7 +246,7 @@ class PolicyViewActivity : AppCompatActivity() {
     }
 
     private fun files() {
-        val position = intent.getIntExtra(POLICY_POSITION, 0)
+        val position = intent.getIntExtra("position", 0)
         // The index is the lambda parameter it, so the shadowing local variable is not used again
         // inside this block.
         position.let {
@@ -256,8 +256,8 @@ class PolicyViewActivity : AppCompatActivity() {
             policyId = intent.getIntExtra("policy_id", 0)
             policyNo = intent.getStringExtra("policy_no")
 
-            // The index comes from the POLICY_POSITION extra, defaulting to 0, not from the
-            // "position" extra read in init(). An empty list or an index past its end throws here.
+            // The index is the tapped file's "position" extra, defaulting to 0. An empty list or
+            // an index past its end throws here.
             policyFile = policyResponseList[it]
             // Only the exact lowercase "pdf" is rendered as a PDF. Every other type is decoded as
             // an image.
