@@ -107,6 +107,17 @@ class PolicyTest {
     }
 
     @Test
+    fun aCategoryWithoutPoliciesShowsTheServersMessage() {
+        val home = AppTestSupport.loginToHome("10001", "Rahim@2024pass")
+        Tiles.homeTile(home, "Policy")
+        val categories = AppTestSupport.started(home, PolicyCategoriesActivity::class.java)
+        Tiles.tap(categories, R.id.rvCategory, "Code of Conduct")
+        val policies = AppTestSupport.started(categories, PolicyListActivity::class.java)
+        Tiles.toastUntil("No policy found.")
+        assertEquals(null, policies.requireViewById<RecyclerView>(R.id.rvPolicyList).adapter)
+    }
+
+    @Test
     fun smeChecklistShowsThePdfWithoutAnAgreement() {
         val home = AppTestSupport.loginToHome("10001", "Rahim@2024pass")
         Tiles.homeTile(home, "SME Checklist")
