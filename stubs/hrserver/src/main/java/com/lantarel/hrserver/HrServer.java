@@ -32,6 +32,7 @@ public final class HrServer {
         LeaveApi.register(router, store);
         AttendanceApi.register(router, store);
         TrainingApi.register(router, store);
+        DocumentApi.register(router, store);
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", router);
         server.start();
