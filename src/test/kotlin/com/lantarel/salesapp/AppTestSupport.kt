@@ -16,6 +16,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * One HR server stand-in per test JVM on 127.0.0.1; the app reads its base URL once, from the
@@ -75,6 +76,9 @@ object AppTestSupport {
         val tile = (0 until list.childCount).map { list.getChildAt(it) }
             .firstOrNull { it.findViewById<TextView>(R.id.txtServiceName)?.text?.toString() == name }
             ?: return fail("no home tile named $name")
+        // The tiles ignore taps within 2 s of the last one, measured on the uptime clock, which
+        // a test's fresh device starts near zero.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         tile.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }

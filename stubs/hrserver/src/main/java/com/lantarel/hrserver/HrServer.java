@@ -27,6 +27,9 @@ public final class HrServer {
         SurveyApi.register(router, store);
         PrayerApi.register(router, store);
         BloodApi.register(router, store);
+        ReferralApi.register(router, store);
+        ContactApi.register(router, store);
+        OfferApi.register(router, store);
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", router);
         server.start();

@@ -35,6 +35,7 @@ public class BblConnectDetailActivity extends Hilt_BblConnectDetailActivity {
         setToolbar();
         init();
         onClick();
+        getProductDetails();
     }
 
     private void setToolbar() {
