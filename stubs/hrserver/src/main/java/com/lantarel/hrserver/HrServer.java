@@ -33,6 +33,9 @@ public final class HrServer {
         AttendanceApi.register(router, store);
         TrainingApi.register(router, store);
         DocumentApi.register(router, store);
+        ReferralApi.register(router, store);
+        ContactApi.register(router, store);
+        OfferApi.register(router, store);
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", router);
         server.start();
