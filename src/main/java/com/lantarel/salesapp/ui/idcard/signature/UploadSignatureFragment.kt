@@ -17,6 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.lantarel.salesapp.R
 import com.lantarel.salesapp.common.CustomLoadingDialog
@@ -78,6 +79,7 @@ class UploadSignatureFragment : Hilt_UploadSignatureFragment<UploadSignatureView
     private val reasonsAdapter by lazy {
         IdCardIssueAdapter(requireContext(), reasons) { reason ->
             SelectedImage.reason = reason.code
+            binding.reasonDropdown.setText(reason.typeName)
             // Choosing the lost-card reason reveals the GD number and date inputs. Any other
             // reason hides them.
             if (reason.code == "BRAC_LOST_IDCARD") binding.reasonLayout.visible()
@@ -88,6 +90,7 @@ class UploadSignatureFragment : Hilt_UploadSignatureFragment<UploadSignatureView
     private val deliveryModeAdapter by lazy {
         IdCardIssueAdapter(requireContext(), deliveryModes) { mode ->
             SelectedImage.delivery = mode.code
+            binding.deliveryDropdown.setText(mode.typeName)
         }
     }
 
@@ -179,7 +182,8 @@ class UploadSignatureFragment : Hilt_UploadSignatureFragment<UploadSignatureView
 
         binding.signUploadLayout.clickWithDebounce {
             UploadOptionsDialogFragment.newInstance(true) { option ->
-                getImagePicker(option).createIntent { intent -> registerActivityForSignature.launch(intent) }
+                if (option == UploadOptions.SIGNATURE) findNavController().navigate(UploadSignatureFragmentDirections.actionUploadSignatureFragmentToTakeSignatureFragment())
+                else getImagePicker(UploadOptions.SIGNATURE).createIntent { intent -> registerActivityForSignature.launch(intent) }
             }
                 .show(childFragmentManager, "optionDialog")
         }
