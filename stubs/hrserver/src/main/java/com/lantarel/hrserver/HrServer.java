@@ -36,6 +36,8 @@ public final class HrServer {
         ReferralApi.register(router, store);
         ContactApi.register(router, store);
         OfferApi.register(router, store);
+        IdCardApi.register(router, store);
+        DocumentUploadApi.register(router, store);
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", router);
         server.start();

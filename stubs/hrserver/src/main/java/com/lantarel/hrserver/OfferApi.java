@@ -56,17 +56,10 @@ final class OfferApi {
             answer.add("data", pageItems);
             return answer;
         });
-
-        r.get("/api/DocumentManager", false, c -> {
-            if (!"GetAshthaDashboard".equals(c.query.get("type"))) {
-                return Router.fail(400, "Unknown type " + c.query.get("type") + ".");
-            }
-            return dashboard(store, c);
-        });
     }
 
     /**
-     * GET /api/DocumentManager?docCategory&type=GetAshthaDashboard ->
+     * GET /api/DocumentManager?docCategory&type=GetAshthaDashboard (routed by DocumentUploadApi) ->
      * BaseResponseWithArray<DocumentManagerData>: the images of that category, newest first.
      */
     static JsonObject dashboard(Store store, Router.Call c) {
