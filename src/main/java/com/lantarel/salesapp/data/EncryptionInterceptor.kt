@@ -19,9 +19,12 @@ class EncryptionInterceptor : Interceptor {
         // Read on every request, so a token change applies to the next call.
         val token = SessionManagement().token
         var request = chain.request()
-        // GET requests and requests with X-Skip-Encryption set to "true" pass through with no
-        // added headers or token.
+        // GET requests and requests with X-Skip-Encryption set to "true" pass through unencrypted;
+        // a GET carries the token, as /api/Profile needs it to know the caller.
         if (request.method == "GET" || request.header("X-Skip-Encryption") == "true") {
+            if (request.method == "GET" && !token.isNullOrEmpty()) {
+                request = request.newBuilder().header("Authorization", token).build()
+            }
             return chain.proceed(request)
         }
 

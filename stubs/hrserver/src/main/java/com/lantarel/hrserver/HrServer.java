@@ -27,6 +27,7 @@ public final class HrServer {
         SurveyApi.register(router, store);
         PrayerApi.register(router, store);
         BloodApi.register(router, store);
+        AccountApi.register(router, store);
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", router);
         server.start();
