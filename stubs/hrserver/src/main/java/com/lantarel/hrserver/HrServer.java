@@ -38,6 +38,7 @@ public final class HrServer {
         OfferApi.register(router, store);
         IdCardApi.register(router, store);
         DocumentUploadApi.register(router, store);
+        AccountApi.register(router, store);
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", router);
         server.start();
