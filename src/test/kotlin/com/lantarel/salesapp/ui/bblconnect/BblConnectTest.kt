@@ -56,6 +56,10 @@ class BblConnectTest {
     private fun row(activity: BblConnectActivity, name: String) =
         rows(activity).first { it.requireViewById<TextView>(R.id.txtName).text == name }
 
+    /** The showing "Success" dialog, if any (the home screen may have shown its own dialogs). */
+    private fun success(): AlertDialog? = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+        .lastOrNull { it.isShowing && it.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text == "Success" }
+
     @Test
     fun syncedContactsAreTaggedWithTheProductsTheyUse() {
         Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
@@ -70,8 +74,8 @@ class BblConnectTest {
         assertEquals(Manifest.permission.READ_CONTACTS, asked.requestedPermissions[0])
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        idleUntil("the sync result") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil("the sync result") { success() != null }
+        success()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idleUntil("the synced contacts") { rows(activity).size == 2 }
         assertEquals(View.GONE, row(activity, "Shila Rahman").requireViewById<View>(R.id.rvProducts).visibility)
 
