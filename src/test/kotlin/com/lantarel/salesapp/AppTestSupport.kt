@@ -57,8 +57,15 @@ object AppTestSupport {
         login.requireViewById<EditText>(R.id.etUserName).setText(pin)
         login.requireViewById<EditText>(R.id.etPassword).setText(password)
         login.requireViewById<TextView>(R.id.btnLogin).performClick()
-        idleUntil("the home screen") { shadowOf(login).peekNextStartedActivity() != null }
-        return started(login, MainActivity::class.java)
+        // Late answers to an earlier screen of the test may start activities too (a 401 opens
+        // the login screen), so the home screen is looked for among all that were started.
+        var home: Intent? = null
+        idleUntil("the home screen") {
+            home = generateSequence { shadowOf(login).nextStartedActivity }
+                .firstOrNull { it.component?.className == MainActivity::class.java.name }
+            home != null
+        }
+        return Robolectric.buildActivity(MainActivity::class.java, home).setup().get()
     }
 
     /** Builds and shows the activity [from] has started, which must be a [type]. */

@@ -117,6 +117,7 @@ class ErpSelfServicesTest {
         idleUntil("the viewer") { shadowOf(details).peekNextStartedActivity() != null }
         val viewer = AppTestSupport.started(details, DocumentViewerActivity::class.java)
 
+        idleUntil("the document") { viewer.requireViewById<View>(R.id.pdfViewer).visibility == View.VISIBLE }
         viewer.requireViewById<View>(R.id.ivHome).performClick()
         idleUntil("the share sheet") { shadowOf(viewer).peekNextStartedActivity() != null }
         val chooser = shadowOf(viewer).nextStartedActivity
