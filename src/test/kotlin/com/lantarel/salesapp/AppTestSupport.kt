@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.lantarel.hrserver.HrServer
 import com.lantarel.salesapp.ui.MainActivity
@@ -47,8 +48,11 @@ object AppTestSupport {
      */
     fun loginToHome(pin: String, password: String): MainActivity {
         server
-        // Each test is a fresh start of the app; a real process starts with this flag set.
+        // Each test is a fresh start of the app; a real process starts with this flag set, and
+        // with no FileProvider roots cached (they name the last test's files folder).
         Utilities.logoutFlag = true
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { (it.get(null) as MutableMap<*, *>).clear() }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.POST_NOTIFICATIONS
