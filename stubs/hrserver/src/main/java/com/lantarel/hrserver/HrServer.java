@@ -27,6 +27,8 @@ public final class HrServer {
         SurveyApi.register(router, store);
         PrayerApi.register(router, store);
         BloodApi.register(router, store);
+        EventApi.register(router, store);
+        AwardApi.register(router, store);
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", router);
         server.start();

@@ -17,6 +17,8 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Speaks the app's protocol (data/EncryptionInterceptor.kt): a non-GET body sent with
@@ -164,7 +166,8 @@ final class Router implements HttpHandler {
         if (!text.isBlank()) {
             try {
                 if ("true".equalsIgnoreCase(ex.getRequestHeaders().getFirst("X-Encrypted"))) text = Crypto.decrypt(text);
-                body = JsonParser.parseString(text);
+                String type = ex.getRequestHeaders().getFirst("Content-Type");
+                body = type != null && type.startsWith("multipart/form-data") ? multipart(text, type) : JsonParser.parseString(text);
             } catch (Exception e) {
                 throw new HttpError(400, "Unreadable request body: " + e.getMessage());
             }
@@ -175,6 +178,20 @@ final class Router implements HttpHandler {
             throw new HttpError(401, token == null ? "Missing token, please login." : "Session expired, please login again.");
         }
         return route.handler.handle(new Call(method, path, body, query(ex.getRequestURI().getRawQuery()), token, session));
+    }
+
+    /** A multipart/form-data body as {part name: part content as text}; a file part too. */
+    private static JsonObject multipart(String text, String type) {
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+        JsonObject parts = new JsonObject();
+        for (String part : text.split(Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head < 0 ? "" : part.substring(0, head));
+            if (!name.find()) continue;
+            String value = part.substring(head + 4);
+            parts.addProperty(name.group(1), value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
+        }
+        return parts;
     }
 
     private static Map<String, String> query(String raw) {

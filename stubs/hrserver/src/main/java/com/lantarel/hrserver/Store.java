@@ -23,6 +23,8 @@ final class Store {
     /** Issued token -> session. */
     private final Map<String, Session> sessions = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
+    /** The session that last logged in or sent its token: the device's user. */
+    private Session latest;
 
     /** One logged-in device: who it is and the device id (Firebase token) it sent. */
     static final class Session {
@@ -102,13 +104,24 @@ final class Store {
         byte[] bytes = new byte[24];
         random.nextBytes(bytes);
         String token = HexFormat.of().formatHex(bytes);
-        sessions.put(token, new Session(employee, deviceId));
+        latest = new Session(employee, deviceId);
+        sessions.put(token, latest);
         return token;
     }
 
     /** The session of a token, or null when the token is missing or unknown. */
     Session session(String token) {
-        return token == null ? null : sessions.get(token.trim());
+        Session s = token == null ? null : sessions.get(token.trim());
+        if (s != null) latest = s;
+        return s;
+    }
+
+    /**
+     * The app sends no token on GETs; the stand-in serves one device, so a GET that must know its
+     * caller takes the session that last logged in or sent its token (null if none).
+     */
+    Session latest() {
+        return latest;
     }
 
     /** Ends a token; returns its session, or null if it was not issued. */

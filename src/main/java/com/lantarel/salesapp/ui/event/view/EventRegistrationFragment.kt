@@ -1,13 +1,12 @@
 package com.lantarel.salesapp.ui.event.view
 
-import android.Manifest
-import android.content.pm.PackageManager
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.lantarel.salesapp.base.showError
@@ -16,13 +15,12 @@ import com.lantarel.salesapp.data.APIStatus
 import com.lantarel.salesapp.databinding.FragmentEventRegistrationBinding
 import com.lantarel.salesapp.ui.event.model.request.EventRegistrationDTO
 import com.lantarel.salesapp.ui.event.viewmodel.EventRegistrationFragmentViewModel
-import com.lantarel.salesapp.ui.learningdevelopment.training.QrCodeAnalyzer
+import com.lantarel.salesapp.ui.learningdevelopment.training.TrainingAttendanceActivity
 import com.lantarel.salesapp.utils.showSuccessDialog
-import com.lantarel.salesapp.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Event entry: scans the event's QR code and registers the user with POST /api/EventRegister/Entry.
+ * Event entry: has the event's QR code scanned and registers the user with POST /api/EventRegister/Entry.
  */
 @AndroidEntryPoint
 class EventRegistrationFragment : Hilt_EventRegistrationFragment() {
@@ -31,10 +29,16 @@ class EventRegistrationFragment : Hilt_EventRegistrationFragment() {
     private lateinit var loadingDialog: CustomLoadingDialog
     private val viewModel: EventRegistrationFragmentViewModel by viewModels()
 
-    private val cameraPermission =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-            if (granted) startScan()
-            else requireContext().showToast("Camera permission is required to scan the QR code.")
+    /**
+     * The scan runs in the QR scanner screen, which hands the code back as the "qrCode" extra
+     * with RESULT_OK, as it does for training attendance.
+     */
+    private val scan =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            val qrCode = it.data?.getStringExtra("qrCode")
+            if (it.resultCode == Activity.RESULT_OK && qrCode != null) {
+                viewModel.doEventRegister(EventRegistrationDTO(qrCode))
+            }
         }
 
     override fun onCreateView(
@@ -51,22 +55,11 @@ class EventRegistrationFragment : Hilt_EventRegistrationFragment() {
         super.onViewCreated(view, savedInstanceState)
         initObserver()
         binding.ivBackEventRegistration.setOnClickListener { findNavController().navigateUp() }
-        binding.btnScanAndRegister.setOnClickListener { checkPermissionAndScan() }
-        checkPermissionAndScan()
-    }
-
-    private fun checkPermissionAndScan() {
-        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            startScan()
-        } else {
-            cameraPermission.launch(Manifest.permission.CAMERA)
-        }
+        binding.btnScanAndRegister.setOnClickListener { startScan() }
     }
 
     private fun startScan() {
-        QrCodeAnalyzer.startCamera(requireContext(), viewLifecycleOwner, binding.previewView) { qrCode ->
-            viewModel.doEventRegister(EventRegistrationDTO(qrCode))
-        }
+        scan.launch(Intent(requireContext(), TrainingAttendanceActivity::class.java))
     }
 
     private fun initObserver() {
