@@ -182,7 +182,8 @@ final class Router implements HttpHandler {
 
     /** A multipart/form-data body as {part name: part content as text}; a file part too. */
     private static JsonObject multipart(String text, String type) {
-        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+        // The app's cipher adds "; charset=utf-8" after the boundary.
+        String boundary = "--" + type.replaceAll(".*boundary=\"?([^\";]+).*", "$1");
         JsonObject parts = new JsonObject();
         for (String part : text.split(Pattern.quote(boundary))) {
             int head = part.indexOf("\r\n\r\n");
