@@ -39,6 +39,8 @@ public final class HrServer {
         IdCardApi.register(router, store);
         DocumentUploadApi.register(router, store);
         AccountApi.register(router, store);
+        EventApi.register(router, store);
+        AwardApi.register(router, store);
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", router);
         server.start();
