@@ -89,7 +89,10 @@ class DocumentUploadTest {
     private fun row(list: RecyclerView, fileName: Regex): View? = (0 until list.childCount).map { list.getChildAt(it) }
         .firstOrNull { fileName.matches(it.requireViewById<TextView>(R.id.tvDocumentName).text) }
 
-    private fun alert() = ShadowDialog.getLatestDialog() as? AlertDialog
+    /** The upload's result dialog (the home screen may have shown dialogs of its own). */
+    private fun alert() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull {
+        it.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString() in setOf("Upload Successful", "Failure")
+    }
 
     @Test
     fun uploadPdfThenSeeItInMyDocuments() {
