@@ -11,12 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lantarel.hrserver.HrServer
 import com.lantarel.salesapp.ui.MainActivity
 import com.lantarel.salesapp.ui.auth.view.LoginHomeActivity
+import com.lantarel.salesapp.utils.StaticValueParser
 import com.lantarel.salesapp.utils.Utilities
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -69,7 +71,11 @@ object AppTestSupport {
                 .firstOrNull { it.component?.className == MainActivity::class.java.name }
             home != null
         }
-        return Robolectric.buildActivity(MainActivity::class.java, home).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, home).setup().get()
+        // After a login the home screen shows the server's notice once; the user closes it.
+        idleUntil("the home screen's notice") { !StaticValueParser.isHomeNotificationShowing }
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
+        return main
     }
 
     /** Builds and shows the activity [from] has started, which must be a [type]. */
