@@ -95,6 +95,14 @@ class BblConnectTest {
         val detail = AppTestSupport.started(activity, BblConnectDetailActivity::class.java)
         val products = detail.requireViewById<RecyclerView>(R.id.rvAvailableProducts)
         assertEquals(3, products.adapter!!.itemCount)
+        // Drawing the rows sets each status's background and colour.
+        detail.window.decorView.run { measure(0, 0); layout(0, 0, 1080, 2400) }
+        val statuses = (0 until products.childCount).map { products.getChildAt(it) }.associate {
+            val status = it.requireViewById<TextView>(R.id.txtStatus)
+            it.requireViewById<TextView>(R.id.txtProductName).text.toString() to "${status.text} ${Integer.toHexString(status.currentTextColor)}"
+        }
+        assertEquals(mapOf("Savings Account" to "Using ff21ba45", "Credit Card" to "Not Using ffbc7b14",
+            "Astha" to "Using ff21ba45"), statuses)
         assertEquals("+8801911000001", detail.requireViewById<TextView>(R.id.txtMobileNumber).text.toString())
     }
 }

@@ -2,9 +2,11 @@ package com.lantarel.salesapp.ui.profile
 
 import android.Manifest
 import android.app.Activity
+import android.app.Dialog
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.ComponentName
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
@@ -16,7 +18,9 @@ import android.provider.Settings
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.lantarel.salesapp.AppTestSupport
@@ -30,6 +34,7 @@ import com.lantarel.salesapp.ui.profile.view.BblInternalAppActivity
 import com.lantarel.salesapp.services.ACTION_ID
 import com.lantarel.salesapp.services.FcmMessageService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -159,5 +164,39 @@ class ProfileTest {
         assertEquals("Notice", notifications.getNotification(1).extras.getString(Notification.EXTRA_TITLE))
         notifications.getNotification(1).contentIntent.send()
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aBloodClubPushWhileTheClubIsOpenShowsASheetThatOpensTheRequest() {
+        val home = AppTestSupport.loginToHome("10001", "Rahim@2024pass")
+        AppTestSupport.tapTile(home, "Blood Club")
+        val club = AppTestSupport.started(home, BloodDonationMainActivity::class.java)
+        val service = Robolectric.buildService(FcmMessageService::class.java).create().get()
+        fun activityOf(dialog: Dialog) = generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity }
+        fun push(): BottomSheetDialog {
+            service.onMessageReceived(RemoteMessage(mapOf("requestId" to "5001"),
+                RemoteMessage.Notification("Blood needed", "B+ blood is needed at Chattogram.", "bblBloodClub")))
+            idle()
+            return ShadowDialog.getShownDialogs().filterIsInstance<BottomSheetDialog>().last { it.isShowing && activityOf(it) === club }
+        }
+        fun text(dialog: Dialog, id: Int) = dialog.requireViewById<TextView>(id).text.toString()
+
+        val sheet = push()
+        assertEquals("Blood needed", text(sheet, com.lanvilin.bottomdialog.R.id.tvDialogTitle))
+        assertEquals("B+ blood is needed at Chattogram.", text(sheet, com.lanvilin.bottomdialog.R.id.tvDialogMsg))
+        assertEquals("Details", text(sheet, com.lanvilin.bottomdialog.R.id.btnPositive))
+        sheet.requireViewById<View>(com.lanvilin.bottomdialog.R.id.btnPositive).performClick()
+        idle()
+        assertFalse(sheet.isShowing)
+        val host = club.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertEquals(R.id.bloodRequestDetailsFragment, host.navController.currentDestination?.id)
+        val details = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        idleUntil("the pushed request") { details.requireViewById<TextView>(R.id.txtName).text == "Ms. Anita Das" }
+
+        val again = push()
+        again.requireViewById<View>(com.lanvilin.bottomdialog.R.id.btnNegative).performClick()
+        idle()
+        assertFalse(again.isShowing)
+        assertEquals(R.id.bloodRequestDetailsFragment, host.navController.currentDestination?.id)
     }
 }
