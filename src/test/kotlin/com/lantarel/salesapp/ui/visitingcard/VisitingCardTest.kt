@@ -18,15 +18,17 @@ import com.lantarel.salesapp.common.CustomLoadingDialog
 import com.lantarel.salesapp.ui.visitingcard.view.activity.VisitingCardHomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Jobs L3, L4: request a visiting card, list my requests and re-submit one. */
+/** Jobs L3-L5: request a visiting card, list my requests and re-submit one, a manager's approval. */
 @RunWith(RobolectricTestRunner::class)
 class VisitingCardTest {
 
@@ -44,8 +46,8 @@ class VisitingCardTest {
         return activity.supportFragmentManager.findFragmentByTag("f$index")!!.requireView()
     }
 
-    private fun open(): VisitingCardHomeActivity {
-        val home = AppTestSupport.loginToHome("10001", "Rahim@2024pass")
+    private fun open(pin: String = "10001", password: String = "Rahim@2024pass"): VisitingCardHomeActivity {
+        val home = AppTestSupport.loginToHome(pin, password)
         // The home tiles and the card screens take taps only two seconds after the last one.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         AppTestSupport.tapTile(home, "Visiting Card")
@@ -150,5 +152,43 @@ class VisitingCardTest {
         val newest = myRequests().first()
         assertEquals("NEW", text(newest, R.id.tvStatus))
         assertEquals("Remark: N/A", text(newest, R.id.tvRemark))
+    }
+
+    @Test
+    fun aManagerRejectsATeamMembersRequestFromTheThirdTab() {
+        val employee = open()
+        assertEquals(2, employee.requireViewById<ViewPager2>(R.id.vpVisitingCard).adapter!!.itemCount)
+        val form = tab(employee, 0)
+        assertEquals("Visiting Card Request Successful", submit(previewBothSides(form, employee.supportFragmentManager, mapOf(
+            R.id.etName to "রহিম উদ্দিন", R.id.etDesignation to "সিনিয়র অফিসার", R.id.etBranchDepartment to "রিটেইল ব্যাংকিং",
+            R.id.etLocation to "গুলশান শাখা", R.id.etAddressLine1 to "গুলশান, ঢাকা"))))
+        val tracking = text(myRequests().first(), R.id.tvTrackingNumber)
+
+        // Rahim's supervisor has vendors, so she sees the requests awaiting her approval.
+        val manager = open("10002", "Anita#2024Boss")
+        assertEquals(3, manager.requireViewById<ViewPager2>(R.id.vpVisitingCard).adapter!!.itemCount)
+        val list = tab(manager, 2).requireViewById<RecyclerView>(R.id.rvVisitingCardRequestForSupervisor)
+        fun pending(): List<View> {
+            layout(manager)
+            return (0 until list.childCount).map { list.getChildAt(it) }.filter { text(it, R.id.tvTrackingNumber) == tracking }
+        }
+        idleUntil("Rahim's request") { pending().isNotEmpty() }
+        pending().single().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        manager.supportFragmentManager.findFragmentByTag("Card Preview")!!.requireView().requireViewById<View>(R.id.btnReject).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val reject = success()!!
+        reject.requireViewById<View>(R.id.btnOk).performClick()
+        assertEquals("Please Enter Remarks", reject.requireViewById<EditText>(R.id.etRemarks).error)
+        reject.requireViewById<EditText>(R.id.etRemarks).setText("Wrong branch")
+        reject.requireViewById<View>(R.id.btnOk).performClick()
+        idleUntil("the rejection") { ShadowToast.getTextOfLatestToast() == "Request rejected." }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(pending().isEmpty())
+
+        AppTestSupport.loginToHome("10001", "Rahim@2024pass")
+        val mine = myRequests().first { text(it, R.id.tvTrackingNumber) == tracking }
+        assertEquals("REJECTED", text(mine, R.id.tvStatus))
+        assertEquals("Remark: Wrong branch", text(mine, R.id.tvRemark))
     }
 }
