@@ -135,6 +135,8 @@ class AccountTest {
         tap(login, R.id.btnBioRegister)
         Sensor.touch()
         idleUntil("home after registering") { nextStarted(login) == MainActivity::class.java.name }
+        // Taken, so that the wait below is for the biometric login's own start of home.
+        shadowOf(login).nextStartedActivity
         assertNotNull(CryptographyManager().getCiphertextWrapperFromSharedPrefs(app))
 
         // A later start: nothing typed, no session; the stored token is decrypted after the touch.

@@ -149,8 +149,13 @@ class SurveyJobTest {
             choose(q, "Do you enjoy working in your team?", "Yes")
             choose(q, "How would you rate communication in your branch?", "Good")
             row(q, R.id.rvQuestions, "What one change would help you most?").requireViewById<EditText>(R.id.edtTextInput).setText("Flexible hours")
+            // The box of "Other" stays open, emptied, after a submission.
+            q.requireViewById<EditText>(R.id.edtOther).setText("Coaching")
             submit(q)
         }
+        // Ticking "Other" opens a box for the typed answer.
+        val grow = row(q, R.id.rvQuestions, "What would help you grow?").requireViewById<ViewGroup>(R.id.layoutCheckBox)
+        listOf("Training", "Other").forEach { option -> (0 until grow.childCount).map { grow.getChildAt(it) as CheckBox }.first { it.text == option }.performClick() }
         answer()
         assertEquals("Thank you, your answers to Employee Engagement Survey 2024 have been submitted.", dialog("Success"))
         answer()
@@ -160,7 +165,8 @@ class SurveyJobTest {
         rows(q, R.id.rvHistory).single().performClick()
         val day = AppTestSupport.started(q, SurveyHistoryDetailsActivity::class.java)
         assertEquals(listOf(listOf("Do you enjoy working in your team?", "Yes"), listOf("How would you rate communication in your branch?", "Good"),
-            listOf("What one change would help you most?", "Flexible hours")), rows(day, R.id.rvQuestionsList).map { texts(it) })
+            listOf("What one change would help you most?", "Flexible hours"), listOf("What would help you grow?", "Training, Other : Coaching")),
+            rows(day, R.id.rvQuestionsList).map { texts(it) })
     }
 
     @Test

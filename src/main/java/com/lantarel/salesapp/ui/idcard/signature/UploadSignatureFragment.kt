@@ -183,7 +183,7 @@ class UploadSignatureFragment : Hilt_UploadSignatureFragment<UploadSignatureView
         binding.signUploadLayout.clickWithDebounce {
             UploadOptionsDialogFragment.newInstance(true) { option ->
                 if (option == UploadOptions.SIGNATURE) findNavController().navigate(UploadSignatureFragmentDirections.actionUploadSignatureFragmentToTakeSignatureFragment())
-                else getImagePicker(UploadOptions.SIGNATURE).createIntent { intent -> registerActivityForSignature.launch(intent) }
+                else getImagePicker(option).createIntent { intent -> registerActivityForSignature.launch(intent) }
             }
                 .show(childFragmentManager, "optionDialog")
         }

@@ -432,10 +432,7 @@ class ForMeFragment(private var isTeam: Boolean = false, private var questionId:
                         var selectedAnsValue = 0
 
                         surveyQuestion.checkBoxAnswerList.forEach {
-                            // This tests questionTypeValue against "Text", while updateCheckBox
-                            // tests questionTypeValueMode, so the two can disagree about which
-                            // option carries the "others" text.
-                            if (it.questionTypeValue == "Text") {
+                            if (it.questionTypeValueMode == "Text") {
                                 selectedAns += "," + "${it.questionTypeValId}-${it.questionTypeValue} : ${binding.tilOthers.editText?.text}"
                             } else {
                                 // Each entry gets a leading comma, so the string starts with one.
