@@ -63,6 +63,11 @@ class VisitingCardTest {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
+    /** The Bangla side of Rahim's card, which his profile does not fill. */
+    private val banglaSide = mapOf(
+        R.id.etName to "রহিম উদ্দিন", R.id.etDesignation to "সিনিয়র অফিসার", R.id.etBranchDepartment to "রিটেইল ব্যাংকিং",
+        R.id.etLocation to "গুলশান শাখা", R.id.etAddressLine1 to "গুলশান, ঢাকা")
+
     private fun text(view: View, id: Int) = view.requireViewById<TextView>(id).text.toString()
     private fun type(form: View, id: Int, value: String) = form.requireViewById<EditText>(id).setText(value)
 
@@ -94,9 +99,7 @@ class VisitingCardTest {
         val activity = open()
         val form = tab(activity, 0)
         assertEquals("Rahim Uddin", text(form, R.id.etName))
-        val submitButton = previewBothSides(form, activity.supportFragmentManager, mapOf(
-            R.id.etName to "রহিম উদ্দিন", R.id.etDesignation to "সিনিয়র অফিসার", R.id.etBranchDepartment to "রিটেইল ব্যাংকিং",
-            R.id.etLocation to "গুলশান শাখা", R.id.etAddressLine1 to "গুলশান, ঢাকা"))
+        val submitButton = previewBothSides(form, activity.supportFragmentManager, banglaSide)
         assertEquals("Visiting Card Request Successful", submit(submitButton))
 
         val newest = myRequests().first()
@@ -159,9 +162,7 @@ class VisitingCardTest {
         val employee = open()
         assertEquals(2, employee.requireViewById<ViewPager2>(R.id.vpVisitingCard).adapter!!.itemCount)
         val form = tab(employee, 0)
-        assertEquals("Visiting Card Request Successful", submit(previewBothSides(form, employee.supportFragmentManager, mapOf(
-            R.id.etName to "রহিম উদ্দিন", R.id.etDesignation to "সিনিয়র অফিসার", R.id.etBranchDepartment to "রিটেইল ব্যাংকিং",
-            R.id.etLocation to "গুলশান শাখা", R.id.etAddressLine1 to "গুলশান, ঢাকা"))))
+        assertEquals("Visiting Card Request Successful", submit(previewBothSides(form, employee.supportFragmentManager, banglaSide)))
         val tracking = text(myRequests().first(), R.id.tvTrackingNumber)
 
         // Rahim's supervisor has vendors, so she sees the requests awaiting her approval.
