@@ -9,16 +9,22 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.lantarel.hrserver.HrServer
+import com.lantarel.salesapp.data.RestClient
 import com.lantarel.salesapp.ui.MainActivity
 import com.lantarel.salesapp.ui.auth.view.LoginHomeActivity
 import com.lantarel.salesapp.utils.StaticValueParser
 import com.lantarel.salesapp.utils.Utilities
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import java.lang.reflect.Proxy
+import javax.inject.Provider
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import retrofit2.Retrofit
 import java.time.Duration
 
 /**
@@ -42,6 +48,28 @@ object AppTestSupport {
             Thread.sleep(25)
         }
         fail("timed out waiting for $what")
+    }
+
+    /**
+     * Waits until neither of the app's HTTP clients (the one Hilt hands the screens and the one
+     * behind RestClient) has a request left and the main thread has handled every answer, so that
+     * a screen that asks twice has its last answer shown, and none lands in the next test.
+     */
+    fun answersHandled() {
+        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManagerHolder).generatedComponent()
+        val hilt = component.javaClass.getDeclaredField("getHttpClientTrustedProvider").apply { isAccessible = true }
+            .get(component).let { (it as Provider<*>).get() as OkHttpClient }
+        // RestClient's service is a Retrofit proxy whose handler holds its Retrofit.
+        val handler = Proxy.getInvocationHandler(RestClient.get())
+        val rest = handler.javaClass.getDeclaredField("this$0").apply { isAccessible = true }
+            .get(handler).let { (it as Retrofit).callFactory() as OkHttpClient }
+        var quiet = 0
+        idleUntil("the app's answers") {
+            val busy = listOf(hilt, rest).sumOf { it.dispatcher.runningCallsCount() + it.dispatcher.queuedCallsCount() }
+            quiet = if (busy == 0) quiet + 1 else 0
+            quiet >= 4
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /**

@@ -15,9 +15,6 @@ import com.lantarel.salesapp.ui.MainActivity
 import com.lantarel.salesapp.ui.auth.view.LoginHomeActivity
 import com.lantarel.salesapp.utils.SessionManagement
 import com.lantarel.salesapp.utils.Utilities
-import dagger.hilt.internal.GeneratedComponentManagerHolder
-import javax.inject.Provider
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -72,22 +69,6 @@ class LoginTest {
         return (0 until list.childCount).mapNotNull {
             list.getChildAt(it).findViewById<TextView>(R.id.txtServiceName)?.text?.toString()
         }
-    }
-
-    /**
-     * Waits until the app's HTTP client (the one Hilt hands every screen) has no request left and
-     * the main thread has handled every answer, so that none lands in the next test.
-     */
-    private fun allAnswersHandled() {
-        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManagerHolder).generatedComponent()
-        val client = component.javaClass.getDeclaredField("getHttpClientTrustedProvider").apply { isAccessible = true }
-            .get(component).let { (it as Provider<*>).get() as OkHttpClient }
-        var quiet = 0
-        idleUntil("the screen's answers") {
-            quiet = if (client.dispatcher.runningCallsCount() + client.dispatcher.queuedCallsCount() == 0) quiet + 1 else 0
-            quiet >= 4
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -146,6 +127,6 @@ class LoginTest {
         assertEquals(LoginHomeActivity::class.java.name,
             shadowOf(main).peekNextStartedActivity()?.component?.className)
         assertTrue(main.isFinishing)
-        allAnswersHandled()
+        AppTestSupport.answersHandled()
     }
 }

@@ -30,7 +30,8 @@ class LeaveTest {
         // The tiles ignore taps in the first 2 s of the device clock (clickWithDebounce)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         AppTestSupport.tapTile(home, "Leave")
-        return AppTestSupport.started(home, LeaveManagementActivity::class.java).also { laidOut(it) }
+        // The awaiting list is asked for twice as it first shows; its rows are taken from the last answer.
+        return AppTestSupport.started(home, LeaveManagementActivity::class.java).also { AppTestSupport.answersHandled(); laidOut(it) }
     }
 
     private fun laidOut(activity: Activity) {
