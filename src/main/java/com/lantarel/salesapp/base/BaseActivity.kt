@@ -9,9 +9,15 @@ import com.lantarel.salesapp.data.ErrorMsg
 open class BaseActivity : AppCompatActivity() {
   private var loadingDialog: CustomLoadingDialog? = null
 
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+
+    loadingDialog = CustomLoadingDialog(this)
+  }
+
   /**
-   * This overload runs only for activities created with a persistable state, so otherwise
-   * loadingDialog stays null and the loader calls do nothing.
+   * This overload runs only for activities created with a persistable state; the overload
+   * above creates loadingDialog for all other activities.
    */
   override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
     super.onCreate(savedInstanceState, persistentState)
