@@ -37,7 +37,10 @@ abstract class BaseFragment<T : BaseViewModel> : Fragment() {
                 }
             }
             // This is reached only when the loader is uninitialised or already showing; the old
-            // dialog is dropped without dismissal.
+            // dialog is dismissed before it is replaced.
+            if (::loader.isInitialized && loader.isShowing) {
+                loader.dismiss()
+            }
             loader = CustomLoadingDialog(requireContext())
             loader.show()
         } catch (err: Exception) {
