@@ -64,7 +64,7 @@ class EncryptionInterceptor : Interceptor {
         try {
             val response = chain.proceed(request)
 
-            if(response.body.toString().contains("{")) {
+            if(response.peekBody(Long.MAX_VALUE).string().contains("{")) {
                 return  response
             }
             val originalBody = response.body
