@@ -210,7 +210,8 @@ def link(app_res):
     gen = os.path.join(TARGET, "aapt-gen")
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
-    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
+    # --debug-mode marks the application debuggable: tests run the debug build, as Gradle's do.
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors", "--debug-mode",
            "-M", MANIFEST, "-I", FRAMEWORK_RES, "-S", app_res]
     for d in aar_dirs():
         if os.path.isdir(os.path.join(d, "res")):

@@ -2,6 +2,7 @@ package com.lantarel.salesapp.di
 
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.google.gson.Gson
+import android.content.pm.ApplicationInfo
 import com.lantarel.salesapp.common.ApplicationController
 import com.lantarel.salesapp.data.ApplicationURL
 import com.lantarel.salesapp.data.EncryptionInterceptor
@@ -60,7 +61,12 @@ object NetworkServiceProviderModule {
     @Singleton
     @Provides
     fun provideApiLogger(): HttpLoggingInterceptor =
-        HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+        HttpLoggingInterceptor().setLevel(
+            if (ApplicationController.instance.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
+                HttpLoggingInterceptor.Level.BODY
+            else
+                HttpLoggingInterceptor.Level.NONE
+        )
 
     @Singleton
     @Provides
