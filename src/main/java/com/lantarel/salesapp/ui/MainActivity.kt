@@ -52,7 +52,11 @@ class MainActivity : Hilt_MainActivity() {
             startHome()
         } else {
             // The fragment manager has already restored the page that was showing.
-            selectedPage = bottomNavigation.selectedItemId
+            selectedPage = if (supportFragmentManager.findFragmentById(R.id.frame_container) is ProfileFragment) {
+                R.id.app_bar_profile
+            } else {
+                R.id.app_bar_home
+            }
         }
     }
 
