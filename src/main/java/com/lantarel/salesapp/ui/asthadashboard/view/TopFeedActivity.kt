@@ -99,8 +99,9 @@ class TopFeedActivity : Hilt_TopFeedActivity() {
                             manager.setVisibleCount(4)
                         }
 
-                        // Appends to the existing list rather than replacing it, so a second
-                        // SUCCESS emission adds the same images again.
+                        // Replaces the existing list, so a second SUCCESS emission does not
+                        // add the same images again.
+                        images.clear()
                         images.addAll(it)
                         binding.viewPagerSlider.visibility = View.GONE
                         binding.cardStackView.visibility = View.VISIBLE
