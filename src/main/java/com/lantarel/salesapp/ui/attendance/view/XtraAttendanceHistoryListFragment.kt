@@ -90,9 +90,10 @@ class XtraAttendanceHistoryListFragment : Hilt_XtraAttendanceHistoryListFragment
                     if (it.data?.data?.isNotEmpty() == true) {
                         binding.rvVisitingCardPreviousRequest.visibility = View.VISIBLE
                         binding.llEmptyData.visibility = View.GONE
-                        // Rows are appended to the fragment's list rather than replacing it. A
-                        // second SUCCESS emission, for example after the view is recreated and the
-                        // LiveData redelivers, would show each request twice.
+                        // Rows replace the fragment's list rather than being appended. A second
+                        // SUCCESS emission, for example after the view is recreated and the
+                        // LiveData redelivers, shows each request once.
+                        list.clear()
                         list.addAll(it.data?.data ?: arrayListOf())
                         adapterPreviousRequest.notifyDataSetChanged()
                     } else {
