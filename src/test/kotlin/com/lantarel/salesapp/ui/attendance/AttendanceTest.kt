@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.lantarel.salesapp.AppTestSupport
 import com.lantarel.salesapp.AppTestSupport.idleUntil
@@ -60,7 +61,10 @@ class AttendanceTest {
             val exactly = View.MeasureSpec.EXACTLY
             screen.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(2000, exactly))
             screen.window.decorView.layout(0, 0, 1080, 2000)
-            page = screen.supportFragmentManager.fragments.firstOrNull { it is XtraAttendancePunchInOutFragmentOld }
+            // The pages belong to the fragment that holds the pager.
+            val pager = screen.findViewById<View>(R.id.vpAttendance)
+            page = pager?.let { FragmentManager.findFragment<Fragment>(it).childFragmentManager.fragments }
+                ?.firstOrNull { it is XtraAttendancePunchInOutFragmentOld }
             page?.view != null
         }
         return page!!

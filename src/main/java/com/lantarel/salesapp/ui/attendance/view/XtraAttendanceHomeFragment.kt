@@ -48,8 +48,8 @@ class XtraAttendanceHomeFragment : Hilt_XtraAttendanceHomeFragment() {
         // Starts on the first title because the pager opens at position 0.
         requireActivity().actionBar?.title = fragmentArray[0]
         val adapter = AttendanceViewPagerAdapter(
-            requireActivity().supportFragmentManager,
-            lifecycle,
+            childFragmentManager,
+            viewLifecycleOwner.lifecycle,
             isMultiVendor
         )
         binding.vpAttendance.adapter = adapter
