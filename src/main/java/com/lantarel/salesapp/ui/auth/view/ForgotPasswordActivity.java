@@ -50,6 +50,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
     private double longitude;
     private ActivityForgetPasswordBinding binding;
     private CustomLoadingDialog loadingDialog;
+    private LocationListener locationListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -164,6 +165,15 @@ public class ForgotPasswordActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+            locationListener = null;
+        }
+        super.onDestroy();
+    }
+
     private void getLatLon() {
 
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
@@ -192,7 +202,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                         LocationManager.GPS_PROVIDER,
                         2000,
                         5,
-                        new LocationListener() {
+                        locationListener = new LocationListener() {
                             @Override
                             public void onLocationChanged(Location location) {
                                 longitude = location.getLongitude();
