@@ -71,6 +71,13 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel>() {
      * entry point sets it before starting its flow.
      */
     internal var isBioAuth = false
+    private val enrollLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        binding.bioAuthLayout.visible()
+        binding.btnBioAuth.gone()
+        binding.btnBioRegister.visible()
+    }
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -166,16 +173,9 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel>() {
                             BiometricManager.Authenticators.BIOMETRIC_STRONG or BiometricManager.Authenticators.DEVICE_CREDENTIAL
                         )
                     }
-                    // This registers an activity-result launcher when the check runs. Called after
-                    // the fragment is created (from a click handler), registerForActivityResult
-                    // throws IllegalStateException.
-                    registerForActivityResult(
-                        ActivityResultContracts.StartActivityForResult()
-                    ) { result ->
-                        binding.bioAuthLayout.visible()
-                        binding.btnBioAuth.gone()
-                        binding.btnBioRegister.visible()
-                    }.launch(intent)
+                    // This launches the enrollment screen with the launcher registered when the
+                    // fragment is constructed.
+                    enrollLauncher.launch(intent)
                 }
                 false
             }
@@ -438,12 +438,9 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel>() {
                                     response.data.data?.let {
                                         sharedPreference.setString("profile_image", it.image ?: "")
                                         employeeData = it
-                                        if (isBioAuth) tokenAuthorisation()
-                                        else {
-                                            hideLoader()
-                                            saveToPref()
-                                            navigate()
-                                        }
+                                        hideLoader()
+                                        saveToPref()
+                                        navigate()
                                     }
                                 }
                                 dialog.dismiss()
@@ -539,8 +536,8 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel>() {
             "Location:LAT-${Prefs.getString("lat", "")},LON-${Prefs.getString("lon", "")}, Device OS Version:${getDeviceOS()}, Device:Android Phone, App Version:3.0.3 - 96"
         val context: Context = requireContext()
         // The login request needs the Firebase token as the device id. If no token is available,
-        // only a biometric attempt shows a dialog. A password attempt leaves the loader visible
-        // with no message.
+        // a biometric attempt shows a dialog. A password attempt hides the loader and shows a
+        // short message.
         context.getFirebaseToken { deviceId ->
             deviceId?.let {
                 loginViewModel.login(
@@ -560,6 +557,9 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel>() {
                 ) { diag ->
                     hideLoader()
                     diag.dismiss()
+                } else {
+                    hideLoader()
+                    requireContext().showToast("Device id is not created yet, please try again later.")
                 }
             }
         }
