@@ -24,9 +24,9 @@ class VHUploadAwardImage(var viewBinding: ItemAwardUploadImageBinding) :
                     R.drawable.ic_image_place_holder
                 }
             )
-            // This runs after setImageResource, so the image URI replaces the drawable chosen
-            // above.
-            viewBinding.ivAward.setImageURI(award.image)
+            // This runs after setImageResource, so the image URI, when set, replaces the drawable
+            // chosen above.
+            award.image?.let { viewBinding.ivAward.setImageURI(it) }
             setOnClickListener {
                 // The position is read at click time. It can be RecyclerView.NO_POSITION (-1) if
                 // the holder is no longer bound to the adapter.
