@@ -61,13 +61,14 @@ class AwardDetailsFragment : Fragment() {
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             val item = pickingFor ?: return@registerForActivityResult
             uri ?: return@registerForActivityResult
-            val file = File(requireContext().cacheDir, "award-${item.id}-${rows.indexOf(item)}.jpg")
+            val index = rows.indexOfFirst { it === item }
+            val file = File(requireContext().cacheDir, "award-${item.id}-$index.jpg")
             requireContext().contentResolver.openInputStream(uri)?.use { input ->
                 file.outputStream().use { input.copyTo(it) }
             }
             item.image = Uri.fromFile(file)
             item.imageUploaded = false
-            awardDetailsAdapter.notifyItemChanged(rows.indexOf(item))
+            awardDetailsAdapter.notifyItemChanged(index)
             viewModel.uploadAwardImage(item, SessionManagement().loggedInUserDetails.empId)
         }
 
