@@ -79,6 +79,7 @@ class AwardHomeFragment : Hilt_AwardHomeFragment()  {
         viewModel.getAwardsSingleLiveEvent.observe(viewLifecycleOwner) {
             // Runs on every emission, including LOADING and ERROR.
             listAward.clear()
+            awardAdapter.notifyDataSetChanged()
             when (it.status) {
                 APIStatus.LOADING -> {
                     loadingDialog.show()
