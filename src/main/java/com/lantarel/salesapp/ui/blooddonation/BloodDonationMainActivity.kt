@@ -51,14 +51,14 @@ class BloodDonationMainActivity : Hilt_BloodDonationMainActivity() {
         // With no "source" extra, or any other value, the graph's start destination stays shown.
         if (source == HistorySourceType.CURRENT) {
             DONATION_HISTORY_STATE = HistorySourceType.CURRENT
-            navHostFragment.navigate(
+            if (savedInstanceState == null) navHostFragment.navigate(
                 R.id.historyFragment,
                 bundleOf("source" to HistorySourceType.CURRENT.toString())
             )
         } else if (source == HistorySourceType.PUSH) {
             // A PUSH source with no "requestId" extra navigates nowhere and leaves the start
             // destination.
-            requestId?.let {
+            if (savedInstanceState == null) requestId?.let {
                 navHostFragment.navigate(
                     R.id.bloodRequestDetailsFragment,
                     bundleOf("requestId" to it, "source" to HistorySourceType.PUSH.toString())
