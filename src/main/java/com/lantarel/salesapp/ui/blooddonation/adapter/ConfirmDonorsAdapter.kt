@@ -57,6 +57,7 @@ class ConfirmDonorsAdapter(
             //4.setting the selected filter using the checkbox
             tvName.text = donorFilterList.get(position).fullName
             tvDesignation.text = donorFilterList.get(position).designation
+            cbRequestAcceptBy.isChecked = donorFilterList.get(position).isSelected ?: false
             cbRequestAcceptBy.setOnClickListener(View.OnClickListener {
                 // A null isSelected counts as false, so the first tap sets it to true.
                 donorFilterList[position].isSelected = !(donorFilterList.get(position).isSelected ?: false)
@@ -74,10 +75,11 @@ class ConfirmDonorsAdapter(
                 // A null constraint becomes the string "null" here, so it filters rather than
                 // resets.
                 val charString = constraint.toString()
+                val resultList: ArrayList<DonorInfo>
                 if (charString.isEmpty()) {
                     // An empty query restores the full list; matching is a case-insensitive
                     // substring test on fullName, and rows with a null fullName never match.
-                    donorFilterList = donorList
+                    resultList = donorList
                 } else {
                     val filteredList = ArrayList<DonorInfo>()
                     for (row in donorList) {
@@ -85,18 +87,18 @@ class ConfirmDonorsAdapter(
                             filteredList.add(row)
                     }
 
-                    donorFilterList = filteredList
+                    resultList = filteredList
                 }
 
                 //9.Passing on the final result
                 val filterResults = FilterResults()
-                filterResults.values = donorFilterList
+                filterResults.values = resultList
                 return filterResults
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
-                // performFiltering runs on a worker thread and already assigned the field there;
-                // this assignment repeats it on the UI thread before notifying.
+                // performFiltering runs on a worker thread and only builds the result there;
+                // the field is assigned here on the UI thread before notifying.
                 donorFilterList = results?.values as ArrayList<DonorInfo>
                 notifyDataSetChanged()
             }
