@@ -150,7 +150,7 @@ class BloodDonorRegistrationFragment :
         dataBinding?.edtDonatedDate?.setOnClickListener {
             TimeAndDatePicker.datePicker(
                 context,
-                "MM/dd/YYYY",
+                "MM/dd/yyyy",
                 dataBinding?.edtDonatedDate,
                 Calendar.getInstance().timeInMillis,
                 0L)
@@ -230,8 +230,9 @@ class BloodDonorRegistrationFragment :
             bloodDonorRegistrationViewModel.bloodDonorRegistration(param = it)
         }
 
-        // A new observer is added on every Register tap, so after n taps the same response is
-        // handled n times while the view lives.
+        // Observers left by earlier Register taps are removed first, so each response is
+        // handled once while the view lives.
+        bloodDonorRegistrationViewModel.bloodRegistrationResponse.removeObservers(viewLifecycleOwner)
         bloodDonorRegistrationViewModel.bloodRegistrationResponse.observe(viewLifecycleOwner) {
             when (it.status) {
                 APIStatus.LOADING -> {
@@ -269,7 +270,8 @@ class BloodDonorRegistrationFragment :
             bloodDonorRegistrationViewModel.bloodDonorUpdateData(param = it)
         }
 
-        // As with registration, each Update tap adds another observer to bloodUpdateResponse.
+        // As with registration, observers from earlier Update taps are removed before observing.
+        bloodDonorRegistrationViewModel.bloodUpdateResponse.removeObservers(viewLifecycleOwner)
         bloodDonorRegistrationViewModel.bloodUpdateResponse.observe(viewLifecycleOwner) {
             when (it.status) {
                 APIStatus.LOADING -> {
