@@ -191,6 +191,7 @@ class BloodRequestDetailsFragment : Hilt_BloodRequestDetailsFragment<FragmentBlo
 
     private fun clickListener() {
         dataBinding?.btnConfirm?.setOnClickListener {
+            if (!this::requestDetails.isInitialized) return@setOnClickListener
             val requestDetails = requestDetails
             viewModel.confirmBloodRequest(
                 SessionManagement().loggedInUserDetails.empId,
