@@ -48,6 +48,11 @@ class BottomSheetAddDonorsFragment : Hilt_BottomSheetAddDonorsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        if (!::callback.isInitialized) {
+            dismiss()
+            return
+        }
+
         binding.apply {
             btnDismiss.setOnClickListener {
                 dismiss()
