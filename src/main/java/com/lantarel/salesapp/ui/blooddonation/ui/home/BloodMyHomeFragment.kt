@@ -84,7 +84,7 @@ class BloodMyHomeFragment : Hilt_BloodMyHomeFragment<FragmentBloodMyHomeBinding>
 
     private fun getUserDetails(){
         bloodMyHomeViewModel.getBloodRegistrationInfo(SessionManagement().loggedInUserDetails.empId)
-        bloodMyHomeViewModel.userInfo.observe(viewLifecycleOwner, Observer {
+        if (!bloodMyHomeViewModel.userInfo.hasObservers()) bloodMyHomeViewModel.userInfo.observe(viewLifecycleOwner, Observer {
             when(it.status){
                 APIStatus.LOADING -> {
                     loadingDialog?.show()
@@ -152,7 +152,7 @@ class BloodMyHomeFragment : Hilt_BloodMyHomeFragment<FragmentBloodMyHomeBinding>
             )
         )
 
-        bloodMyHomeViewModel.bloodUpdateResponse.observe(viewLifecycleOwner, Observer {
+        if (!bloodMyHomeViewModel.bloodUpdateResponse.hasObservers()) bloodMyHomeViewModel.bloodUpdateResponse.observe(viewLifecycleOwner, Observer {
             when(it.status){
                 APIStatus.LOADING -> {
                     loadingDialog?.show()
@@ -177,7 +177,7 @@ class BloodMyHomeFragment : Hilt_BloodMyHomeFragment<FragmentBloodMyHomeBinding>
     private fun getCurrentRequest(){
         // -1 is passed as the second argument exactly as the server call expects it here.
         bloodMyHomeViewModel.getRecentBloodRequest(SessionManagement().loggedInUserDetails.empId, -1)
-        bloodMyHomeViewModel.myBloodRequestResponse.observe(viewLifecycleOwner, Observer {
+        if (!bloodMyHomeViewModel.myBloodRequestResponse.hasObservers()) bloodMyHomeViewModel.myBloodRequestResponse.observe(viewLifecycleOwner, Observer {
                 when(it.status){
                     APIStatus.LOADING -> {
                         loadingDialog?.show()
@@ -202,7 +202,7 @@ class BloodMyHomeFragment : Hilt_BloodMyHomeFragment<FragmentBloodMyHomeBinding>
     private fun getMyDonations() {
         bloodMyHomeViewModel.getMyDonations(SessionManagement().loggedInUserDetails.empId)
 
-        bloodMyHomeViewModel.myDonations.observe(viewLifecycleOwner, Observer {
+        if (!bloodMyHomeViewModel.myDonations.hasObservers()) bloodMyHomeViewModel.myDonations.observe(viewLifecycleOwner, Observer {
             when(it.status){
                 APIStatus.LOADING -> {
                     loadingDialog?.show()
