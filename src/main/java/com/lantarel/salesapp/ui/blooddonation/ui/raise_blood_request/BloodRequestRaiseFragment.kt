@@ -211,10 +211,9 @@ class BloodRequestRaiseFragment : Hilt_BloodRequestRaiseFragment<FragmentBloodRe
 
 
 
-        // A new observer is added on every valid submit tap. Taps after the first stack extra
-        // observers on the same LiveData, so one response can show the toast and navigate more
-        // than once.
-        raiseBloodRequestViewModel.bloodRequestResponse.observe(viewLifecycleOwner,{
+        // The observer is added only on the first valid submit tap for this view. Later taps reuse
+        // it, so one response shows the toast and navigates once.
+        if (!raiseBloodRequestViewModel.bloodRequestResponse.hasObservers()) raiseBloodRequestViewModel.bloodRequestResponse.observe(viewLifecycleOwner,{
             when(it.status){
                 APIStatus.LOADING->{
                     loadingDialog?.show()
