@@ -14,11 +14,14 @@ import com.lantarel.salesapp.ui.blooddonation.viewmodel.BloodDonorRegistrationVi
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 /**
  * Reuses the parent's lookup, registration and update calls and adds submitting a blood request.
  */
+@HiltViewModel
 class RaiseBloodRequestViewModel @Inject constructor(
     private val apiHelper: APIHelperBlood,
 ): BloodDonorRegistrationViewModel(apiHelper) {
