@@ -124,7 +124,10 @@ class CMSWebViewActivity : AppCompatActivity() {
 
     private fun setProgressDialogVisibility(visible: Boolean) {
         try {
-            if (visible) progress = Progress(this, R.string.please_wait, true)
+            if (visible) {
+                progress?.dismiss()
+                progress = Progress(this, R.string.please_wait, true)
+            }
             progress?.apply {
                 if (visible) show() else dismiss()
             }
