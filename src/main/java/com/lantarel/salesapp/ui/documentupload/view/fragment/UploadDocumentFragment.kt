@@ -174,8 +174,8 @@ class UploadDocumentFragment : Hilt_UploadDocumentFragment() {
             ) {
                 requestForCameraPermission()
             } else {
-                ActivityCompat.requestPermissions(
-                    requireActivity(), arrayOf(READ_MEDIA_IMAGES), READ_EXTERNAL_CODE
+                requestPermissions(
+                    arrayOf(READ_MEDIA_IMAGES), READ_EXTERNAL_CODE
                 )                        //// here has the same request code.
             }
         } else {
@@ -184,8 +184,8 @@ class UploadDocumentFragment : Hilt_UploadDocumentFragment() {
             ) {
                 requestForCameraPermission()
             } else {
-                ActivityCompat.requestPermissions(
-                    requireActivity(), arrayOf(READ_EXTERNAL_STORAGE), READ_EXTERNAL_CODE
+                requestPermissions(
+                    arrayOf(READ_EXTERNAL_STORAGE), READ_EXTERNAL_CODE
                 )                        //// here has the same request code.
             }
         }
@@ -315,8 +315,8 @@ class UploadDocumentFragment : Hilt_UploadDocumentFragment() {
         if (requireActivity().checkSelfPermission(READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED) {
             requestForCameraPermission()
         } else {
-            ActivityCompat.requestPermissions(
-                requireActivity(), arrayOf(READ_EXTERNAL_STORAGE), READ_EXTERNAL_CODE
+            requestPermissions(
+                arrayOf(READ_EXTERNAL_STORAGE), READ_EXTERNAL_CODE
             )                        //// here has the same request code.
         }
 
@@ -331,8 +331,8 @@ class UploadDocumentFragment : Hilt_UploadDocumentFragment() {
         if (requireActivity().checkSelfPermission(CAMERA) == PackageManager.PERMISSION_GRANTED) {
             showFilePickerDialog()
         } else {
-            ActivityCompat.requestPermissions(
-                requireActivity(), arrayOf(CAMERA), CAMERA_PERMISSION_CODE
+            requestPermissions(
+                arrayOf(CAMERA), CAMERA_PERMISSION_CODE
             )
         }
     }
@@ -469,6 +469,7 @@ class UploadDocumentFragment : Hilt_UploadDocumentFragment() {
                             context, "Your document is too big, " +
                                     "Please upload a file that's smaller than 5MB.", Toast.LENGTH_LONG
                         ).show()
+                        fileBase64 = ""
 
                     } else {
                         fileBase64 = Base64.encodeToString(bytes, Base64.DEFAULT)
