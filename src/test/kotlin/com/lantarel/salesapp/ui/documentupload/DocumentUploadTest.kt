@@ -82,6 +82,8 @@ class DocumentUploadTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val list = activity.supportFragmentManager.findFragmentByTag("f1")!!.requireView().requireViewById<RecyclerView>(R.id.rvDocuments)
         idleUntil("the uploaded documents") { (list.adapter?.itemCount ?: 0) > 0 }
+        // The page asks as its view is made and again as it becomes the one shown.
+        AppTestSupport.answersHandled()
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
         return list
     }

@@ -48,6 +48,7 @@ class UploadedDocumentFragment : Hilt_UploadedDocumentFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         initialize()
+        if (isMenuVisible) viewModel.getUploadedDocuments(SessionManagement().loggedInUserDetails.empId)
     }
 
     private fun initialize() {
@@ -113,9 +114,9 @@ class UploadedDocumentFragment : Hilt_UploadedDocumentFragment() {
     // Reloads the list each time this page becomes the visible one.
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
-        // Fires only once the view is showing. The first call, made before the view exists, loads
-        // nothing, and the load then waits for a later visibility change.
-        if (isVisible
+        // Fires only once the view is showing and the page is visible. The first call, made before
+        // the view exists, loads nothing, and onViewCreated loads the initially shown page.
+        if (menuVisible && isVisible
         ) viewModel.getUploadedDocuments(SessionManagement().loggedInUserDetails.empId)
     }
 }
