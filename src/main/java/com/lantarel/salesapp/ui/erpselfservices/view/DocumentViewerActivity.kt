@@ -61,11 +61,12 @@ class DocumentViewerActivity : Hilt_DocumentViewerActivity() {
 
     private fun previewDocument() {
         binding.pdfViewer.visibility = View.VISIBLE
-        // fileString is Base64 text; a null or malformed value makes the decode throw before the
-        // viewer loads anything.
+        // fileString is Base64 text; a null value leaves the viewer empty, and a malformed value
+        // makes the decode throw before the viewer loads anything.
+        val fileString = document?.fileString ?: return
         binding.pdfViewer.fromBytes(
             Base64.decode(
-                document?.fileString,
+                fileString,
                 Base64.DEFAULT
             )
         )
