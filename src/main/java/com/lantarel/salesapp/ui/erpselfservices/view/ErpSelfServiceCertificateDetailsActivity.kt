@@ -232,6 +232,7 @@ class ErpSelfServiceCertificateDetailsActivity : Hilt_ErpSelfServiceCertificateD
         viewModel.getDocumentHistory.observe(this@ErpSelfServiceCertificateDetailsActivity)
         { response ->
             listDocumentHistory.clear()
+            documentHistoryAdapter.notifyDataSetChanged()
             when (response.status) {
                 APIStatus.LOADING -> {
                     customLoadingDialog.show()
@@ -246,8 +247,7 @@ class ErpSelfServiceCertificateDetailsActivity : Hilt_ErpSelfServiceCertificateD
                             documentHistoryAdapter.notifyDataSetChanged()
                         } else {
                             // On an empty result the empty-state view is shown, but the
-                            // RecyclerView is not hidden and the adapter is not notified. Rows
-                            // from an earlier load may stay drawn over a list that is now empty.
+                            // RecyclerView is not hidden.
                             visible(binding.llEmptyData)
                         }
                     } ?: run {
