@@ -69,6 +69,7 @@ class EventLotteryFragment : Hilt_EventLotteryFragment() {
         }
         // The wheel starts with four placeholder labels whose colours alternate; setData keeps the
         // same order and colours when it fills in the winner.
+        data.clear()
         var item = LotteryItem()
         item.text = getString(R.string.position)
         item.color = Color.parseColor("#daa136")
@@ -142,6 +143,7 @@ class EventLotteryFragment : Hilt_EventLotteryFragment() {
         // Tied to the view lifecycle, so the observers stop when the view is destroyed.
         viewModel.eventResultSingleLiveEvent.observe(viewLifecycleOwner) { response ->
             listEventResult.clear()
+            eventResultAdapter.notifyDataSetChanged()
             when (response.status) {
                 APIStatus.LOADING -> {
                     loadingDialog.show()
