@@ -67,6 +67,7 @@ class EventMyTicketListFragment : Hilt_EventMyTicketListFragment() {
         // recreated view never gets a second one.
         viewModel.myEventTicketsSingleLiveEvent.observe(viewLifecycleOwner){ response ->
             listMyTicket.clear()
+            myTicketAdapter.notifyDataSetChanged()
             when (response.status) {
                 APIStatus.LOADING -> loadingDialog.show()
                 APIStatus.SUCCESS ->{
