@@ -147,6 +147,7 @@ class HomeFragment : Hilt_HomeFragment(), OnMapReadyCallback {
     private var department: String = ""
     private var countDownTimer: CountDownTimer? = null
     private var timer: Timer? = null
+    private var locationListener: LocationListener? = null
 
     companion object {
         const val MY_PERMISSIONS_REQUEST_LOCATION = 99
@@ -1323,7 +1324,7 @@ class HomeFragment : Hilt_HomeFragment(), OnMapReadyCallback {
                             saveLatLong()
                         }
 
-                    })
+                    }.also { locationListener = it })
         } else {
             Toast.makeText(context, "Please enable location from settings.", Toast.LENGTH_LONG)
                 .show()
@@ -1446,8 +1447,10 @@ class HomeFragment : Hilt_HomeFragment(), OnMapReadyCallback {
         binding.viewPagerSlider.adapter = adapter
         adapter?.let { this.totalDotCount = it.count }
 
-        // One indicator is created per adapter page. Dots are appended to the list and the layout,
-        // so each call adds a new set beside any earlier ones.
+        // One indicator is created per adapter page. Earlier dots are cleared from the list and the
+        // layout first, so each call builds a fresh set.
+        dots.clear()
+        binding.layoutSliderDots.removeAllViews()
         for (i in 0 until totalDotCount) {
             dots.add(ImageView(context))
             dots[i].setImageDrawable(
@@ -1600,6 +1603,12 @@ class HomeFragment : Hilt_HomeFragment(), OnMapReadyCallback {
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        locationListener?.let { locationManager?.removeUpdates(it) }
+        locationListener = null
+        super.onDestroyView()
+    }
+
     @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
     fun onMessageEvent(event: Any) {
         if (event is String) {
@@ -1635,15 +1644,15 @@ class HomeFragment : Hilt_HomeFragment(), OnMapReadyCallback {
     }
 
     /**
-     * Each call adds one more observer on myBloodRequest, tied to the view's lifecycle. After
-     * several refreshes, one emission runs every observer that was added.
+     * The observer on myBloodRequest is added only once per view, tied to the view's lifecycle,
+     * so refreshes reuse it.
      */
     private fun getCurrentBloodRequest() {
         SessionManagement().loggedInUserDetails?.empId?.let {
             viewModel.getRecentBloodRequest(it, -1)
         }
 
-        viewModel.myBloodRequest.observe(viewLifecycleOwner) {
+        if (!viewModel.myBloodRequest.hasObservers()) viewModel.myBloodRequest.observe(viewLifecycleOwner) {
             when (it.status) {
                 APIStatus.LOADING -> {
                     // The swipe spinner is cleared as soon as loading starts, and the modal
