@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import android.widget.Toast
 import com.lantarel.salesapp.R
 import com.lantarel.salesapp.databinding.FragmentBottomsheetDialogBinding
 import com.lantarel.salesapp.ui.idcard.model.EmergencyContactModel
@@ -115,7 +116,7 @@ class EmergencyContactFragment() : Hilt_EmergencyContactFragment() {
                 onUpdate.invoke(data)
                 dismiss()
             }catch (e:Exception){
-                dismiss()
+                Toast.makeText(requireContext(), "Could not update the contact", Toast.LENGTH_SHORT).show()
             }
         }
 
@@ -176,6 +177,11 @@ class EmergencyContactFragment() : Hilt_EmergencyContactFragment() {
         // "01XXXXXXXXX".
         if (binding.phoneInput.editText?.text.toString().length != 11) {
             binding.phoneInput.error = "Phone number should be 11 digits only"
+            return false
+        }
+
+        if (!binding.phoneInput.editText?.text.toString().startsWith("01")) {
+            binding.phoneInput.error = "Must be start with 01"
             return false
         }
 
