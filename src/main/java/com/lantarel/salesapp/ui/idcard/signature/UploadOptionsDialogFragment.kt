@@ -22,7 +22,7 @@ class UploadOptionsDialogFragment : Hilt_UploadOptionsDialogFragment() {
     private var showSignature = false
     /**
      * Set only by newInstance, never restored from arguments, so a fragment recreated by the
-     * system (for example after a configuration change) throws on the first button click.
+     * system (for example after a configuration change) has none and its buttons only close it.
      */
     private lateinit var fragmentListener: (UploadOptions) -> Unit
     private val SHOW_SIGNATURE = "show signature"
@@ -69,16 +69,16 @@ class UploadOptionsDialogFragment : Hilt_UploadOptionsDialogFragment() {
             // Each option reports its choice first and then closes the dialog, so the callback
             // runs while the fragment is still attached.
             it.chooseFromGallary.setOnClickListener { v ->
-                fragmentListener(UploadOptions.GALLERY)
+                if (::fragmentListener.isInitialized) fragmentListener(UploadOptions.GALLERY)
                 dismiss()
             }
 
             it.chooseFromCamera.setOnClickListener { v ->
-                fragmentListener(UploadOptions.CAMERA)
+                if (::fragmentListener.isInitialized) fragmentListener(UploadOptions.CAMERA)
                 dismiss()
             }
             it.chooseFromSignature.setOnClickListener { v ->
-                fragmentListener(UploadOptions.SIGNATURE)
+                if (::fragmentListener.isInitialized) fragmentListener(UploadOptions.SIGNATURE)
                 dismiss()
             }
         }
