@@ -145,9 +145,9 @@ class UploadSignatureFragment : Hilt_UploadSignatureFragment<UploadSignatureView
         }
         SelectedImage.selectedContact?.let { bindEmergencyContactInfo(it) }
         SelectedImage.reason?.let {
-            // The GD section is restored only if a GD number was already entered. Otherwise it
-            // stays hidden, even when the lost-card reason is chosen.
-            if (SelectedImage.reason == "BRAC_LOST_IDCARD" && !SelectedImage.gdNumber.isNullOrEmpty()) {
+            // The GD section is restored whenever the lost-card reason is chosen. Otherwise it
+            // stays hidden.
+            if (SelectedImage.reason == "BRAC_LOST_IDCARD") {
                 binding.reasonLayout.visible()
                 binding.gdIdInput.editText?.setText(SelectedImage.gdNumber)
                 binding.gdDateInput.editText?.setText(SelectedImage.gdDate)
@@ -387,8 +387,9 @@ class UploadSignatureFragment : Hilt_UploadSignatureFragment<UploadSignatureView
                         }
                         binding.createContact.visible()
 
-                        // Rows are appended to the list the adapter already holds, so the adapter
-                        // must be told the data changed.
+                        // Rows replace the contents of the list the adapter already holds, so the
+                        // adapter must be told the data changed.
+                        emergencyContacts.clear()
                         emergencyContacts.addAll(list)
                         contactsAdapter.notifyDataSetChanged()
 
@@ -409,8 +410,10 @@ class UploadSignatureFragment : Hilt_UploadSignatureFragment<UploadSignatureView
                     // delivery modes feed the two dropdown adapters.
                     it.data?.let { data ->
                         relationTypesData = data
+                        reasons.clear()
                         data.reasons?.let { list -> reasons.addAll(list) }
 
+                        deliveryModes.clear()
                         data.deliveryModes?.let { list -> deliveryModes.addAll(list) }
                         reasonsAdapter.notifyDataSetChanged()
                         deliveryModeAdapter.notifyDataSetChanged()
