@@ -2,8 +2,10 @@ package com.lantarel.salesapp.ui.learningdevelopment.category
 
 import android.content.Intent
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
+import java.util.UUID
 
 /**
  * Registers a new result launcher on every call and launches the intent right away; onResult
@@ -11,7 +13,13 @@ import androidx.fragment.app.FragmentActivity
  */
 fun FragmentActivity.openActivityForResult(intent: Intent, onResult:(ActivityResult) -> Unit)
 {
-    registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    var launcher: ActivityResultLauncher<Intent>? = null
+    launcher = activityResultRegistry.register(
+        "openActivityForResult#" + UUID.randomUUID(),
+        ActivityResultContracts.StartActivityForResult()
+    ) {
+       launcher?.unregister()
        onResult.invoke(it)
-    }.launch(intent)
+    }
+    launcher.launch(intent)
 }
