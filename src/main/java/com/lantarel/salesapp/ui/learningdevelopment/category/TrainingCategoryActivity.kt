@@ -114,6 +114,7 @@ class TrainingCategoryActivity : Hilt_TrainingCategoryActivity(R.layout.activity
         // leaves the grid with no items.
         viewModel.getRegisteredEventsSingleLiveEvent.observe(this) { response ->
             listRegisteredEvent.clear()
+            registeredEventAdapter.notifyDataSetChanged()
             when (response.status) {
                 APIStatus.LOADING -> loadingDialog.show()
                 APIStatus.SUCCESS -> {
@@ -144,6 +145,7 @@ class TrainingCategoryActivity : Hilt_TrainingCategoryActivity(R.layout.activity
         // shows the empty view without setting its message.
         viewModel.todayTrainings.observe(this) { response ->
             todayTrainings.clear()
+            todayTrainingsAdapter.notifyDataSetChanged()
             when (response.status) {
                 APIStatus.LOADING -> loadingDialog.show()
                 APIStatus.SUCCESS -> {
