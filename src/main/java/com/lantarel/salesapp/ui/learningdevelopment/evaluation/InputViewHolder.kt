@@ -11,6 +11,8 @@ import com.lantarel.salesapp.utils.visible
 class InputViewHolder(private val binding: ItemInputTextBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
+    private var textWatcher: TextWatcher? = null
+
     fun bind(
         item: EvaluationQuestionInfoItem,
         onItemClick: (EvaluationQuestionInfoItem) -> Unit
@@ -24,8 +26,9 @@ class InputViewHolder(private val binding: ItemInputTextBinding) :
         txtCheckBoxQuestions.text = item.question
 
         // The prefill runs before the watcher is attached, so it does not trigger the callback.
+        textWatcher?.let { tilDOB.editText?.removeTextChangedListener(it) }
         tilDOB.editText?.setText(item.value ?: "")
-        tilDOB.editText?.addTextChangedListener(object : TextWatcher {
+        textWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Empty text is stored as null, otherwise trimmed text, e.g. " 42 " becomes "42".
@@ -36,7 +39,7 @@ class InputViewHolder(private val binding: ItemInputTextBinding) :
 
             override fun afterTextChanged(s: Editable?) {
             }
-        })
+        }.also { tilDOB.editText?.addTextChangedListener(it) }
     }
 
 }
