@@ -16,6 +16,7 @@ class RadioGroupViewHolder(private val binding: ItemQuestiontypeRadioBinding) :
 
         txtCheckBoxQuestions.text = item.parameter?.parameterName
 
+        radioGroup.removeAllViews()
         // One RadioButton is added per weight, and its id is the weight id, or 0 when missing.
         item.parameter?.trainingQuestionWeights?.mapIndexed { _, weightItem ->
             with(binding) {
