@@ -1,6 +1,7 @@
 package com.lantarel.salesapp.ui.learningdevelopment
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -161,10 +162,13 @@ class LearningDevelopmentTest {
         answer()
         idleUntil("the submission dialog") { alert()?.first == "Evaluation Submission" }
         assertEquals("Thank you, your evaluation has been submitted.", alert()?.second)
-        dismissAlerts()
-        // The server holds it: the same evaluation again is refused.
-        answer()
-        idleUntil("the refusal") { alert()?.first == "Warning !" }
+        // Okay marks the training evaluated: Submit is off, and its tab says so when opened again.
+        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing && it !is CustomLoadingDialog }.getButton(Dialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(submit.isEnabled)
+        val tabs = form.requireViewById<TabLayout>(R.id.tab)
+        tabs.getTabAt(0)!!.select()
+        tabs.getTabAt(1)!!.select()
         assertEquals("You have already completed evaluation for this training.", alert()?.second)
         assertFalse(form.isFinishing)
     }

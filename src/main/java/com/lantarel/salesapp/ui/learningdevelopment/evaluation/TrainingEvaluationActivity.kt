@@ -156,6 +156,7 @@ class TrainingEvaluationActivity :
 				// Cached questions are reused once the training questions have been loaded
 				when (selectedEvaluationType) {
 					TRAINER -> {
+						binding.btnSubmit.isEnabled = true
 						if (trainingEvaluations.isNullOrEmpty()) {
 							
 							trainingInfo?.let {
@@ -190,7 +191,7 @@ class TrainingEvaluationActivity :
 					}
 					
 					TRAINING -> {
-						if (trainingEvaluations.isNullOrEmpty()) {
+						if (trainingEvaluations.isNullOrEmpty() && trainingInfo?.isValuated != true) {
 							
 							trainingInfo?.let {
 								viewModel.getTrainingEvaluationQuestions(
@@ -364,6 +365,11 @@ class TrainingEvaluationActivity :
 										binding.tilTopics.editText?.setText("")
 									}
 								}
+							}
+							
+							if (selectedEvaluationType == TRAINING) {
+								trainingInfo = trainingInfo?.copy(isValuated = true)
+								binding.btnSubmit.isEnabled = false
 							}
 							
 							resetSelectedEvaluation()
@@ -795,7 +801,9 @@ class TrainingEvaluationActivity :
 						topicsId = selectedTopic?.topicsId,
 						selectedParameter = parameterList
 					)
-					evaluations.add(info)
+					if (parameterList.isNotEmpty()) {
+						evaluations.add(info)
+					}
 				}
 			}
 		}
