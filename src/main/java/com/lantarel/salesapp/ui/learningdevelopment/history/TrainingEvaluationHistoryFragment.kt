@@ -133,8 +133,8 @@ class TrainingEvaluationHistoryFragment: Hilt_TrainingEvaluationHistoryFragment(
         val adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, trainerList)
         binding.spTrainer.setAdapter(adapter)
 
-        // Picking a trainer never loads history by itself. It only rebuilds the topic list, or
-        // hides it when that trainer has no topics.
+        // Picking a trainer rebuilds the topic list, or hides it and loads that trainer's history
+        // when that trainer has no topics.
         binding.spTrainer.setOnItemClickListener { parent, _, position, id ->
             val selectedTrainer = parent.adapter.getItem(position) as TrainerInfo
             val allTopics = selectedTrainer.topics
@@ -143,6 +143,7 @@ class TrainingEvaluationHistoryFragment: Hilt_TrainingEvaluationHistoryFragment(
                 initTopics(selectedTrainer)
             }else {
                 binding.tilTopics.gone()
+                viewModel.getTrainerEvaluationHistory(trainingInfo?.id ?: 0, selectedTrainer.trainerId)
             }
         }
     }
