@@ -52,6 +52,6 @@ class TrainingHistoryActivity : Hilt_TrainingHistoryActivity(R.layout.activity_t
         // createFragment's positions 0, 1 and 2.
         TabLayoutMediator(binding.historyTab, binding.vpHistory) { tab, position ->
             tab.text = fragmentArray[position]
-        }.attach()
+        }.takeIf { viewPagerAdapter != null }?.attach()
     }
 }
