@@ -93,6 +93,7 @@ class TrainingActivity : Hilt_TrainingActivity(R.layout.activity_training) {
             // The backing list is cleared on every emission, including LOADING and ERROR, before
             // the status is examined.
             listRegisteredEvent.clear()
+            registeredEventAdapter.notifyDataSetChanged()
             when (it.status) {
                 APIStatus.LOADING -> loadingDialog.show()
                 APIStatus.SUCCESS -> {
