@@ -31,20 +31,20 @@ public class LeaveApplicationListAdapter extends BaseQuickAdapter<LeaveApprovalL
     protected void convert(BaseViewHolder holder, LeaveApprovalList item) {
 
 
-        // Any failure here, such as a bad date or a non-numeric duration, skips the rest of the
-        // row, leaving its views unset or holding old recycled values.
+        // A bad date or a non-numeric duration is shown as given; any other failure here skips the
+        // rest of the row, leaving its views unset or holding old recycled values.
         try {
             // Reformats e.g. "2024-03-05" to "05 Mar 2024"; this output format uses the device
             // locale, so the month name can differ.
-            String leaveFrom = new SimpleDateFormat("dd MMM yyyy").format(format.parse(item.getLeaveFrom()));
-            String leaveTo = new SimpleDateFormat("dd MMM yyyy").format(format.parse(item.getLeaveTo()));
+            String leaveFrom = formatDate(item.getLeaveFrom());
+            String leaveTo = formatDate(item.getLeaveTo());
 
             holder.setText(R.id.txtEmployeeName, item.getFullName())
                     .setText(R.id.txEmployeePin, "PIN : " + item.getEmployeePin())
                     .setText(R.id.txtLeaveLabel, item.getLeaveType())
                     .setText(R.id.txtManagerName, Html.fromHtml("Approver : <b>" + item.getNextApproverName() + "</b"))
                     .setText(R.id.txtLeaveFrom, Html.fromHtml("Leave From : <b>" + leaveFrom + " - " + leaveTo + "</b>"))
-                    .setText(R.id.txtTotalDays, Html.fromHtml("Total : <b>" + item.getDuration() + " day" + (Integer.parseInt(item.getDuration()) > 1 ? "s" : "") + "</b>"))
+                    .setText(R.id.txtTotalDays, Html.fromHtml("Total : <b>" + item.getDuration() + " day" + (isPlural(item.getDuration()) ? "s" : "") + "</b>"))
                     .setText(R.id.txtRemarks, "\"" + item.getComments() + "\"");
 
             // Remarks are hidden when null or empty, even though the text above was already set
@@ -62,6 +62,22 @@ public class LeaveApplicationListAdapter extends BaseQuickAdapter<LeaveApprovalL
                     .addOnClickListener(R.id.txtLeaveType);
         } catch (Exception ex) {
             ex.printStackTrace();
+        }
+    }
+
+    private String formatDate(String raw) {
+        try {
+            return new SimpleDateFormat("dd MMM yyyy").format(format.parse(raw));
+        } catch (Exception ex) {
+            return raw;
+        }
+    }
+
+    private boolean isPlural(String duration) {
+        try {
+            return Integer.parseInt(duration) > 1;
+        } catch (NumberFormatException ex) {
+            return false;
         }
     }
 }
