@@ -50,6 +50,13 @@ public class MyLeaveItemAdapter extends BaseQuickAdapter<LeaveApprovalList, Base
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            holder.setText(R.id.txtLeaveLabel, item.getLeaveType()).
+                    setText(R.id.txtManagerName, Html.fromHtml("Approver : <b>" + (item.getNextApproverName() == null ? item.getApproverName() : item.getNextApproverName()) + "</b>")).
+                    setText(R.id.txtLeaveFrom, Html.fromHtml("Leave From : <b>" + item.getLeaveFrom() + " - " + item.getLeaveTo() + "</b>")).
+                    setText(R.id.txtStatus, item.getAbsenceStatus()).
+                    setText(R.id.txtTotalDays, Html.fromHtml("Total : <b>" + item.getDuration() + "</b>")).
+                    setText(R.id.txtRemarks, "\"" + item.getComments() + "\"");
+            holder.getView(R.id.txtRemarks).setVisibility(item.getComments() != null && !item.getComments().isEmpty() ? View.VISIBLE : View.GONE);
         }
     }
 }
