@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -65,6 +66,14 @@ class LeaveTest {
         assertEquals("12", screen.requireViewById<TextView>(R.id.txtMedicalLeave).text.toString())
         assertEquals(listOf("Sick Leave" to "Approved", "Casual Leave" to "Pending"),
             rows.map { it.text(R.id.txtLeaveLabel) to it.text(R.id.txtStatus) })
+    }
+
+    @Test
+    fun myLeaveIsShownAgainAfterTheScreenIsRecreated() {
+        open("10001", "Rahim@2024pass")
+        // A rotation: the activity is made again from its saved state.
+        val screen = Robolectric.buildActivity(LeaveManagementActivity::class.java).setup().recreate().get()
+        rows(screen, screen.requireViewById(R.id.rvAppliedList), "my applications") { it == 2 }
     }
 
     @Test

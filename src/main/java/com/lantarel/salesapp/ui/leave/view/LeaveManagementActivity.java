@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.lantarel.salesapp.R;
@@ -33,8 +34,11 @@ public class LeaveManagementActivity extends Hilt_LeaveManagementActivity {
             initScreen();
         } else {
             // After recreation the restored fragment is taken as the tab host; this assumes it is
-            // the first fragment and a CursorFragment.
-            carouselFragment = (CursorFragment) getSupportFragmentManager().getFragments().get(0);
+            // the first fragment, and it is used only when it is a CursorFragment.
+            Fragment restored = getSupportFragmentManager().getFragments().get(0);
+            if (restored instanceof CursorFragment) {
+                carouselFragment = (CursorFragment) restored;
+            }
         }
     }
 
