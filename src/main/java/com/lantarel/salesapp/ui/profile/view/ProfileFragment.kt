@@ -285,12 +285,12 @@ class ProfileFragment @Inject constructor(
 
     // open gallery for select the image
     private fun choosePhotoFromGallery() {
-        // The picker is pointed at the internal media store, so images on shared external storage
-        // are not listed by this URI.
+        // The picker is pointed at the external media store, so images on shared storage are
+        // listed by this URI.
         startActivityForResult(
             Intent(
                 Intent.ACTION_PICK,
-                android.provider.MediaStore.Images.Media.INTERNAL_CONTENT_URI
+                android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             ), PICK_IMAGE_ID
         )
     }
