@@ -98,6 +98,7 @@ class ReferralStatusListFragment : Hilt_ReferralStatusListFragment() {
             // The list is cleared on every emission, including LOADING and ERROR, so a failed
             // refresh leaves the list empty while the no-data view keeps its previous state.
             listStatus.clear()
+            adapterStatus.notifyDataSetChanged()
             when(it.status){
                 APIStatus.LOADING -> {
                     loadingDialog.show()
