@@ -16,12 +16,14 @@ import com.lantarel.salesapp.utils.SingleLiveEvent
 import com.lantarel.salesapp.utils.Utils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Each request publishes loading, then exactly one success or error to its own SingleLiveEvent.
  * Each subscription is kept in compositeDisposable.
  */
+@HiltViewModel
 class ReferralViewModel @Inject constructor(private val apiHelper: APIHelperReferral) : BaseViewModel() {
     private val _getBancaLeadLov = SingleLiveEvent<APIResponse<BaseResponse<BancaLeadLovData>>>()
     val getBancaLeadLov: SingleLiveEvent<APIResponse<BaseResponse<BancaLeadLovData>>> = _getBancaLeadLov
