@@ -39,7 +39,7 @@ class EmployeeAdapter(private var employees: ArrayList<EmployeeData>, private va
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 // A null constraint becomes the string "null" here, so only an empty constraint
                 // restores the full list.
-                filterEmployees = if (constraint.toString().isEmpty()) {
+                val resultEmployees = if (constraint.toString().isEmpty()) {
                     employees
                 } else {
                     // Match on employee id, or case-insensitively on employee name
@@ -57,7 +57,7 @@ class EmployeeAdapter(private var employees: ArrayList<EmployeeData>, private va
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = filterEmployees
+                filterResults.values = resultEmployees
 
                 return filterResults
             }
