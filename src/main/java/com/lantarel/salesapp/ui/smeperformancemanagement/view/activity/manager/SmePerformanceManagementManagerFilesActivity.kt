@@ -99,7 +99,9 @@ class SmePerformanceManagementManagerFilesActivity : AppCompatActivity() {
                     } else {
                         Toast.makeText(
                             this@SmePerformanceManagementManagerFilesActivity,
-                            response.body()!!.responseMessage, Toast.LENGTH_LONG
+                            response.body()?.responseMessage
+                                ?: "Request is not successful, please try again later.",
+                            Toast.LENGTH_LONG
                         ).show()
                     }
                 } else {
