@@ -80,6 +80,7 @@ class SmePerformanceManagementManagerCategoriesFragment : Fragment() {
             override fun onResponse(call: Call<BaseResponse<List<CategoryData>>?>, response: Response<BaseResponse<List<CategoryData>>?>) {
                 // Dismissed before branching so the dialog closes for every status code.
                 loading.cancel()
+                if (!isAdded) return
                 when (response.code()){
                     200 -> {
                         if (response.body()?.responseStatus == true) {
@@ -111,6 +112,7 @@ class SmePerformanceManagementManagerCategoriesFragment : Fragment() {
                 // Network or parsing failure: the dialog closes and a toast is shown, with no
                 // retry.
                 loading.cancel()
+                if (!isAdded) return
                 val err = "Request is not successful, please try again later."
                 Toast.makeText(requireActivity(), err, Toast.LENGTH_LONG).show()
             }
