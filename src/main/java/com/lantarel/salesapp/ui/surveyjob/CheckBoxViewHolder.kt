@@ -34,15 +34,20 @@ class CheckBoxViewHolder(private val binding: ItemQuestionTypeCheckboxBinding) :
                 checkBox.id = i
                 checkBox.text = it[i].questionTypeValue
                 checkBox.setTextColor(ContextCompat.getColor(binding.root.context,R.color.black))
-                // Every box is checked whenever any answer exists, not just the box matching the
-                // stored answer.
-                checkBox.isChecked = question.selectedQuestionValue != null
+                // Only the box matching the stored answer is checked.
+                checkBox.isChecked = question.selectedQuestionValue == it[i]
                 checkBox.layoutParams = params
                 binding.layoutCheckBox.addView(checkBox)
-                // Fires on both check and uncheck, so unchecking a box still records that option
-                // as the answer.
-                checkBox.setOnCheckedChangeListener { _, _ ->
-                    question.selectedQuestionValue = question.questionValue?.get(i)
+                // Checking a box records that option as the answer; unchecking clears it only if
+                // it was the stored answer.
+                checkBox.setOnCheckedChangeListener { _, isChecked ->
+                    if (isChecked) {
+                        question.selectedQuestionValue = question.questionValue?.get(i)
+                    } else if (question.selectedQuestionValue == question.questionValue?.get(i)) {
+                        question.selectedQuestionValue = null
+                    } else {
+                        return@setOnCheckedChangeListener
+                    }
                     onChange(question)
                 }
             }
