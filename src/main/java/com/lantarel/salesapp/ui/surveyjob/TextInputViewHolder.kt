@@ -14,6 +14,10 @@ import com.lantarel.salesapp.utils.visible
 class TextInputViewHolder(private val binding: ItemQuestionTextinputBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultFilters: Array<InputFilter> = binding.edtTextInput.filters
+
+    private var textWatcher: TextWatcher? = null
+
 
     fun bind(question: HrMobQuestionList, onChange: (HrMobQuestionList) -> Unit) {
 
@@ -25,6 +29,8 @@ class TextInputViewHolder(private val binding: ItemQuestionTextinputBinding) :
         if (question.minVal != null && question.maxVal != null) {
             type = KeyBoardType.N
         }
+
+        binding.edtTextInput.filters = defaultFilters
 
         type?.let {
             when (it) {
@@ -58,11 +64,14 @@ class TextInputViewHolder(private val binding: ItemQuestionTextinputBinding) :
          * User selection
          * */
 
+        textWatcher?.let { binding.tilDOB.editText?.removeTextChangedListener(it) }
+        textWatcher = null
+
         binding.tilDOB.editText?.setText(question.selectedQuestionValue?.questionTypeValue ?: "")
 
-        // A new watcher is added on every bind, so a recycled holder can carry watchers from
-        // earlier questions.
-        binding.tilDOB.editText?.addTextChangedListener(object : TextWatcher {
+        // The previous bind's watcher is removed above, so only this question's watcher is
+        // attached.
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -136,7 +145,9 @@ class TextInputViewHolder(private val binding: ItemQuestionTextinputBinding) :
 
             }
 
-        })
+        }
+        textWatcher = watcher
+        binding.tilDOB.editText?.addTextChangedListener(watcher)
 
     }
 
