@@ -131,6 +131,9 @@ public class MultipleQuestionAdapter extends RecyclerView.Adapter {
                         final RadioButton radioYes = viewHolder.radioYes;
                         final RadioButton radioNo = viewHolder.radioNo;
                         viewHolder.txtQuestion.setText(object.getQuestion());
+                        radioGroup.setVisibility(View.VISIBLE);
+                        radioYes.setChecked(false);
+                        radioNo.setChecked(false);
 
                         try {
 
@@ -163,16 +166,16 @@ public class MultipleQuestionAdapter extends RecyclerView.Adapter {
                                     radioNo.setChecked(false);
                                 }
 
-                                // The reported text assumes Yes is value 0 and No is value 1,
-                                // whatever order the text matching above found.
+                                // Each button reports the value text that the matching above
+                                // gave it, whatever order the values arrived in.
                                 radioYes.setOnClickListener(vm -> {
                                     radioNo.setChecked(!radioYes.isChecked());
-                                    radioButtonClickListener.clickOnRadio(listPosition, object.getCode(), true, object.getQuestionValue().get(0).getQuestionTypeValue().trim());
+                                    radioButtonClickListener.clickOnRadio(listPosition, object.getCode(), true, radioYes.getText().toString().trim());
                                 });
 
                                 radioNo.setOnClickListener(vm -> {
                                     radioYes.setChecked(!radioNo.isChecked());
-                                    radioButtonClickListener.clickOnRadio(listPosition, object.getCode(), true, object.getQuestionValue().get(1).getQuestionTypeValue().trim());
+                                    radioButtonClickListener.clickOnRadio(listPosition, object.getCode(), true, radioNo.getText().toString().trim());
                                 });
                             } else {
                                 radioGroup.setVisibility(View.GONE);
@@ -183,11 +186,13 @@ public class MultipleQuestionAdapter extends RecyclerView.Adapter {
                         }
                         break;
                     case "List":
-                        // Checkboxes are added to the layout only once per question; without this
-                        // flag every rebind would append another full set.
-                        if (!object.isCheckboxGenerated()) {
+                        // Checkboxes are rebuilt only when this holder's layout last showed another
+                        // question, kept as its tag; otherwise every rebind would append another full set.
+                        if (!object.isCheckboxGenerated() || ((CheckBoxViewHolder) holder).layoutCheckBox.getTag() != object) {
                             CheckBoxViewHolder viewTextHolder = (CheckBoxViewHolder) holder;
                             viewTextHolder.txtCheckBoxQuestions.setText(object.getQuestion());
+                            viewTextHolder.layoutCheckBox.removeAllViews();
+                            viewTextHolder.layoutCheckBox.setTag(object);
                             createCheckbox(holder, object, listPosition);
                         }
                         break;
@@ -206,9 +211,10 @@ public class MultipleQuestionAdapter extends RecyclerView.Adapter {
                                     Calendar.getInstance().getTimeInMillis(), 0L);
                         });
 
-                        // A new watcher is added on every bind, so a recycled holder reports one
-                        // change through each watcher it has collected.
-                        viewDateHolder.txtDate.addTextChangedListener(new TextWatcher() {
+                        // The watcher from the previous bind is removed, so a recycled holder
+                        // reports each change only for the question it now shows.
+                        viewDateHolder.txtDate.removeTextChangedListener(viewDateHolder.dateWatcher);
+                        viewDateHolder.dateWatcher = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                             }
@@ -222,7 +228,8 @@ public class MultipleQuestionAdapter extends RecyclerView.Adapter {
                                 // Date answers are always stored against the first question value.
                                 textInputListener.getInputText(object.getQuestionValue().get(0), editable.toString(), listPosition);
                             }
-                        });
+                        };
+                        viewDateHolder.txtDate.addTextChangedListener(viewDateHolder.dateWatcher);
                         break;
                     case "ComboBox":
                         SpinnerViewHolder viewSpinnerHolder = (SpinnerViewHolder) holder;
@@ -230,11 +237,14 @@ public class MultipleQuestionAdapter extends RecyclerView.Adapter {
                         createSpinner(viewSpinnerHolder, object, listPosition);
                         break;
                     default:
-                        // Same once only guard as the checkbox list, shared through the
-                        // checkboxGenerated flag.
-                        if (!object.isCheckboxGenerated()) {
+                        // Same guard as the checkbox list, with the shown question kept as the
+                        // radio group's tag.
+                        if (!object.isCheckboxGenerated() || ((RadioViewHolder) holder).radioGroup.getTag() != object) {
                             RadioViewHolder viewRadioHolder = (RadioViewHolder) holder;
                             viewRadioHolder.txtCheckBoxQuestions.setText(object.getQuestion());
+                            viewRadioHolder.radioGroup.removeAllViews();
+                            viewRadioHolder.radioGroup.clearCheck();
+                            viewRadioHolder.radioGroup.setTag(object);
                             createRadioButton(holder, object, listPosition);
                         }
                 }
@@ -375,6 +385,7 @@ public class MultipleQuestionAdapter extends RecyclerView.Adapter {
     public static class DateInputViewHolder extends RecyclerView.ViewHolder {
         TextView txtCheckBoxQuestions;
         TextView txtDate;
+        TextWatcher dateWatcher;
 
         public DateInputViewHolder(View v) {
             super(v);
@@ -386,6 +397,7 @@ public class MultipleQuestionAdapter extends RecyclerView.Adapter {
     public static class TextInputViewHolder extends RecyclerView.ViewHolder {
         TextView txtCheckBoxQuestions;
         EditText edtTextInput;
+        TextWatcher textWatcher;
 
         public TextInputViewHolder(View v) {
             super(v);
@@ -398,6 +410,11 @@ public class MultipleQuestionAdapter extends RecyclerView.Adapter {
          * input even if another type was given.
          */
         public void setValidation(final HrMobQuestionList question, final TextInputListener textInputListener) {
+            edtTextInput.removeTextChangedListener(textWatcher);
+            if (edtTextInput.getTag() != question) {
+                edtTextInput.setText("");
+                edtTextInput.setTag(question);
+            }
             KeyBoardType keyBoardType = question.getKeyBoardType();
 
             if (question.getMinVal() != null && question.getMaxVal() != null) {
@@ -427,14 +444,14 @@ public class MultipleQuestionAdapter extends RecyclerView.Adapter {
             }
 
             final KeyBoardType finalKeyBoardType = keyBoardType;
-            edtTextInput.addTextChangedListener(new TextWatcher() {
+            textWatcher = new TextWatcher() {
 
                 public void onTextChanged(CharSequence s, int start,
                                           int before, int count) {
 
-                    // Clearing the field is never reported, so the last non empty answer stays
-                    // with the listener.
+                    // A cleared field is reported as an empty answer.
                     if (s == null || s.toString().trim().isEmpty()) {
+                        textInputListener.getInputText(question.getQuestionValue().get(0), "", getAbsoluteAdapterPosition());
                         return;
                     }
 
@@ -471,7 +488,8 @@ public class MultipleQuestionAdapter extends RecyclerView.Adapter {
 
                 public void afterTextChanged(Editable s) {
                 }
-            });
+            };
+            edtTextInput.addTextChangedListener(textWatcher);
         }
     }
 
