@@ -17,8 +17,8 @@ class QuestionListAdapters(layoutResId: Int, data: List<HrMobQuestionList>) :
         helper.addOnClickListener(R.id.radioYes)
                 .addOnClickListener(R.id.radioNo)
 
-        // Any ans other than 1 or 0 leaves both radios as they were, so a recycled row can show a
-        // stale choice.
+        // Any ans other than 1 or 0 clears both radios, so a recycled row shows no earlier
+        // choice.
         if(item.ans ==1){
 
             helper.setChecked(R.id.radioYes,true)
@@ -28,6 +28,11 @@ class QuestionListAdapters(layoutResId: Int, data: List<HrMobQuestionList>) :
 
             helper.setChecked(R.id.radioYes,false)
                     .setChecked(R.id.radioNo,true)
+
+        }else{
+
+            helper.setChecked(R.id.radioYes,false)
+                    .setChecked(R.id.radioNo,false)
 
         }
 
