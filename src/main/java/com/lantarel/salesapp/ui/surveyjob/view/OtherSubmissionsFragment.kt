@@ -114,7 +114,6 @@ class OtherSubmissionsFragment : RootFragment() {
                     // The loading dialog is cancelled on every outcome, including failure, so it
                     // never stays on screen.
                     loadingDialog.cancel()
-                    if (response.isSuccessful) {
                         if (response.isSuccessful) {
                             // Only 200 is handled; other success codes update nothing.
                             when (response.code()) {
@@ -140,7 +139,6 @@ class OtherSubmissionsFragment : RootFragment() {
                                 response.message(), context
                             )
                         }
-                    }
                 }
 
                 override fun onFailure(
