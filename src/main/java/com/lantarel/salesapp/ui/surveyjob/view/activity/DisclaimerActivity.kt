@@ -252,10 +252,12 @@ class DisclaimerActivity : Hilt_DisclaimerActivity() {
                 }
             }
 
-            // On a network failure only the dialog is closed; the shimmer stays visible and no
-            // message is shown.
+            // On a network failure the dialog and shimmer are closed and a warning is shown.
             override fun onFailure(call: Call<BaseResponse<DisclaimerData>>, t: Throwable) {
                 loadingDialog.cancel()
+                binding.shimmerDisclaimer.visibility = View.GONE
+                binding.shimmerDisclaimer.stopShimmer()
+                Utilities.showWarningDialog("Error", t.localizedMessage ?: "Unable to load the disclaimer. Please check your connection.", this@DisclaimerActivity)
             }
 
         })
