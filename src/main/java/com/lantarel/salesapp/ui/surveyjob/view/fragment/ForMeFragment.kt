@@ -642,6 +642,7 @@ class ForMeFragment(private var isTeam: Boolean = false, private var questionId:
                 .setPositiveButton("Ok") { dialog, _ ->
                     // reset UI
 
+                    binding.tilOthers.gone()
                     surveyQuestions.clear()
                     // Restores every loaded question, including those hidden by dependency rules,
                     // and clears each one's answers before the list is rebuilt.
@@ -679,6 +680,7 @@ class ForMeFragment(private var isTeam: Boolean = false, private var questionId:
                 .setPositiveButton(
                     "Ok"
                 ) { dialog, _ ->
+                    binding.tilOthers.gone()
                     surveyQuestions.clear()
                     // Same reset as the success dialog, so a rejected submission also discards
                     // every answer the user gave.
