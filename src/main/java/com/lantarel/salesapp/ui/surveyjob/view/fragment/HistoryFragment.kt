@@ -44,13 +44,23 @@ class HistoryFragment : Hilt_HistoryFragment {
 
     constructor()
     /**
-     * Arguments go only into fields, not into a Bundle, so an instance recreated through the empty
-     * constructor has questionId 0 and a null surveyModel.
+     * Arguments go into fields and also into the arguments Bundle, so an instance recreated
+     * through the empty constructor reads questionId and surveyModel back in onCreate.
      */
     @SuppressLint("ValidFragment")
     constructor(questionId: Int, surveyModel: SurveyData?) {
         this.questionId = questionId
         this.surveyModel = surveyModel
+        arguments = Intent().putExtra("question_id", questionId)
+            .putExtra("survey_details", surveyModel).extras
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            questionId = it.getInt("question_id", questionId)
+            surveyModel = it.get("survey_details") as SurveyData?
+        }
     }
 
     override fun onCreateView(
