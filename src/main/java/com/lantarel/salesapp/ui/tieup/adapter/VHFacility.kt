@@ -25,9 +25,8 @@ class VHFacility( var viewBinding: ItemTieupCardBinding): RecyclerView.ViewHolde
             // "Unlimited".
             viewBinding.tvExpireDate.text =  if(item.expireDate.isNullOrEmpty() || item.expireDate == "0001-01-01T00:00:00") "Unlimited" else item.expireDate?.formatDate(
                 toFormat = DATE_FORMAT)
-            // This requires at least one address, because an empty list throws
-            // IndexOutOfBoundsException. Only the first title is shown.
-            viewBinding.tvAddress.text = item.addresses[0].title
+            // An empty address list shows no address. Only the first title is shown.
+            viewBinding.tvAddress.text = item.addresses.firstOrNull()?.title ?: ""
             setOnClickListener { click(item) }
             // The more-addresses marker is shown only when two or more addresses exist, for
             // example 3 addresses makes it visible.
