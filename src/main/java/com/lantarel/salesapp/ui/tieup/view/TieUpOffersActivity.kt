@@ -208,13 +208,13 @@ class TieUpOffersActivity : Hilt_TieUpOffersActivity(), CardStackListener {
         binding?.wvTermsAndConditions?.setBackgroundColor(Color.TRANSPARENT)
         binding?.wvTermsAndConditions?.settings?.javaScriptEnabled = true
         binding?.wvTermsAndConditions?.settings?.defaultFontSize = 14
-        // When the HTML is null, the previous content stays in the web view but it is still made
-        // visible.
+        // When the HTML is null, the previous content stays in the web view but the view is
+        // hidden.
         if (html_text != null) {
             binding?.wvTermsAndConditions?.loadDataWithBaseURL(null, html_text, "text/html", "utf-8", null)
         }
 
-        binding?.wvTermsAndConditions?.visibility = View.VISIBLE
+        binding?.wvTermsAndConditions?.visibility = if (html_text != null) View.VISIBLE else View.GONE
     }
 
     override fun onCardDragging(direction: Direction?, ratio: Float) {
