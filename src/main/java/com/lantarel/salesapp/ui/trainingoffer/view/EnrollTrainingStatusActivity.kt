@@ -103,6 +103,7 @@ class EnrollTrainingStatusActivity : Hilt_EnrollTrainingStatusActivity() {
             // The backing list is emptied on every emission, including LOADING and ERROR, so the
             // adapter holds no items until the next SUCCESS refills it.
             listEnrollmentTrainingRequestStatus.clear()
+            enrollmentTrainingRequestStatusAdapter.notifyDataSetChanged()
             when (it.status) {
                 APIStatus.LOADING -> {
                     loadingDialog.show()
