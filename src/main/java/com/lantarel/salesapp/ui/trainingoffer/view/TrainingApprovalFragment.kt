@@ -101,9 +101,10 @@ class TrainingApprovalFragment : Hilt_TrainingApprovalFragment() {
 
     private fun initObserver() {
         viewModel.getPendingTrainingList.observe(viewLifecycleOwner) {
-            // Every emission empties the backing list first, LOADING and ERROR included. Only
-            // SUCCESS refills it and notifies the adapter.
+            // Every emission empties the backing list first, LOADING and ERROR included, and
+            // notifies the adapter. Only SUCCESS refills it.
             listPendingTrainingForApproval.clear()
+            pendingTrainingForApprovalAdapter.notifyDataSetChanged()
             when (it.status) {
                 APIStatus.LOADING -> {
                     loadingDialog.show()
