@@ -78,6 +78,7 @@ class TrainingOfferFragment : Hilt_TrainingOfferFragment() {
             // The list is cleared on every emission, including LOADING and ERROR, so the adapter
             // shares this cleared list while the dialog or error is shown.
             listOfferTraining.clear()
+            trainingOfferAdapter.notifyDataSetChanged()
             when (it.status) {
                 APIStatus.LOADING -> {
                     loadingDialog.show()
