@@ -77,10 +77,10 @@ class TrainingStatusFragment : Hilt_TrainingStatusFragment() {
 
     private fun initObserver() {
         viewModel.getEnrollmentTrainingList.observe(viewLifecycleOwner) {
-            // The list is cleared on every emission, including LOADING and ERROR, while the
-            // adapter is only notified on SUCCESS; a failed load leaves the backing list empty
-            // while the adapter still shows the old rows.
+            // The list is cleared on every emission, including LOADING and ERROR, and the
+            // adapter is notified at once so it never shows rows the backing list no longer has.
             listEnrollmentTrainingInfo.clear()
+            enrollmentTrainingInfoAdapter.notifyDataSetChanged()
             when (it.status) {
                 APIStatus.LOADING -> {
                     loadingDialog.show()
