@@ -18,6 +18,7 @@ import com.lantarel.salesapp.utils.SingleLiveEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
@@ -26,6 +27,7 @@ import javax.inject.Inject
  * compositeDisposable, so requests still running are disposed along with the base view model's
  * disposables.
  */
+@HiltViewModel
 class TrainingOfferViewModel @Inject constructor(
     private val apiHelper: APIHelperTrainingOffer
 ): BaseViewModel() {
