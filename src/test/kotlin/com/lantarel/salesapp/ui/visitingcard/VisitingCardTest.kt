@@ -38,12 +38,16 @@ class VisitingCardTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The visiting card home's own fragment manager, which holds its tab pages and their sheets. */
+    private fun pages(activity: VisitingCardHomeActivity) =
+        FragmentManager.findFragment<Fragment>(activity.requireViewById(R.id.vpVisitingCard)).childFragmentManager
+
     /** The tab page [index] of the visiting card home, shown. */
     private fun tab(activity: VisitingCardHomeActivity, index: Int): View {
         activity.requireViewById<ViewPager2>(R.id.vpVisitingCard).setCurrentItem(index, false)
         layout(activity)
-        idleUntil("tab $index") { activity.supportFragmentManager.findFragmentByTag("f$index")?.view != null }
-        return activity.supportFragmentManager.findFragmentByTag("f$index")!!.requireView()
+        idleUntil("tab $index") { pages(activity).findFragmentByTag("f$index")?.view != null }
+        return pages(activity).findFragmentByTag("f$index")!!.requireView()
     }
 
     private fun open(pin: String = "10001", password: String = "Rahim@2024pass"): VisitingCardHomeActivity {
@@ -99,7 +103,7 @@ class VisitingCardTest {
         val activity = open()
         val form = tab(activity, 0)
         assertEquals("Rahim Uddin", text(form, R.id.etName))
-        val submitButton = previewBothSides(form, activity.supportFragmentManager, banglaSide)
+        val submitButton = previewBothSides(form, pages(activity), banglaSide)
         assertEquals("Visiting Card Request Successful", submit(submitButton))
 
         val newest = myRequests().first()
@@ -121,7 +125,7 @@ class VisitingCardTest {
         assertEquals("Preview", text(form, R.id.btnAction))
         form.requireViewById<View>(R.id.btnAction).performClick()
         assertEquals("\u09a8\u09be\u09ae \u09aa\u09cd\u09b0\u09af\u09bc\u09cb\u099c\u09a8", form.requireViewById<EditText>(R.id.etName).error)
-        assertNull(activity.supportFragmentManager.findFragmentByTag("Card Preview"))
+        assertNull(pages(activity).findFragmentByTag("Card Preview"))
     }
 
     @Test
@@ -136,7 +140,7 @@ class VisitingCardTest {
         assertEquals("Remark: Designation misspelt", text(rejected, R.id.tvRemark))
         rejected.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val resubmit = activity.supportFragmentManager.findFragmentByTag("Card Preview")!!.requireView()
+        val resubmit = pages(activity).findFragmentByTag("Card Preview")!!.requireView()
             .requireViewById<TextView>(R.id.btnSubmit)
         assertEquals("Re-submit", resubmit.text.toString())
         resubmit.performClick()
@@ -162,7 +166,7 @@ class VisitingCardTest {
         val employee = open()
         assertEquals(2, employee.requireViewById<ViewPager2>(R.id.vpVisitingCard).adapter!!.itemCount)
         val form = tab(employee, 0)
-        assertEquals("Visiting Card Request Successful", submit(previewBothSides(form, employee.supportFragmentManager, banglaSide)))
+        assertEquals("Visiting Card Request Successful", submit(previewBothSides(form, pages(employee), banglaSide)))
         val tracking = text(myRequests().first(), R.id.tvTrackingNumber)
 
         // Rahim's supervisor has vendors, so she sees the requests awaiting her approval.
@@ -176,7 +180,7 @@ class VisitingCardTest {
         idleUntil("Rahim's request") { pending().isNotEmpty() }
         pending().single().performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        manager.supportFragmentManager.findFragmentByTag("Card Preview")!!.requireView().requireViewById<View>(R.id.btnReject).performClick()
+        pages(manager).findFragmentByTag("Card Preview")!!.requireView().requireViewById<View>(R.id.btnReject).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val reject = success()!!
         reject.requireViewById<View>(R.id.btnOk).performClick()

@@ -41,7 +41,7 @@ class VisitingCardHomeFragment : Hilt_VisitingCardHomeFragment() {
     // The adapter decides which pages exist from the manager flag; the tab labels come from
     // fragmentArray by position, so the page count must not exceed its three entries.
     val adapter = VisitingCardViewPagerAdapter(
-      requireActivity().supportFragmentManager, lifecycle, isManagerRole
+      childFragmentManager, viewLifecycleOwner.lifecycle, isManagerRole
     )
     binding.vpVisitingCard.adapter = adapter
     binding.vpVisitingCard.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
