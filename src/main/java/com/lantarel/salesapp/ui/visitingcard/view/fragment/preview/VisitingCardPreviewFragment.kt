@@ -13,8 +13,8 @@ import com.lantarel.salesapp.utils.gone
 class VisitingCardPreviewFragment : Fragment() {
     private lateinit var binding: FragmentCardPreviewBinding
     /**
-     * Set only through newInstance; the fragment must be created that way, or onViewCreated reads
-     * an uninitialised property and throws.
+     * Set only through newInstance; when it is unset, as after the system recreates the fragment,
+     * onViewCreated leaves the card fields empty.
      */
     private lateinit var cardInfo: NewRequestDTO
     /**
@@ -36,7 +36,7 @@ class VisitingCardPreviewFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Runs after onCreateView, so binding is already inflated when the card fields are
         // written.
-        showVisitingCard(cardInfo)
+        if (::cardInfo.isInitialized) showVisitingCard(cardInfo)
     }
 
     /**
