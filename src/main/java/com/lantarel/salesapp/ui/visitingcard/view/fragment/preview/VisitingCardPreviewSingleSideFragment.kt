@@ -27,11 +27,13 @@ class VisitingCardPreviewSingleSideFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The card is hosted as a child fragment so the same preview layout is reused inside the
-        // bottom sheet; each onViewCreated adds another instance to the container.
-        childFragmentManager.beginTransaction().add(
-            binding.flContainerCard.id,
-            VisitingCardPreviewFragment.newInstance(cardInfo, cardType)
-        ).commit()
+        // bottom sheet; it is added only on first creation and restored by the child manager after that.
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction().add(
+                binding.flContainerCard.id,
+                VisitingCardPreviewFragment.newInstance(cardInfo, cardType)
+            ).commit()
+        }
     }
 
     companion object{
