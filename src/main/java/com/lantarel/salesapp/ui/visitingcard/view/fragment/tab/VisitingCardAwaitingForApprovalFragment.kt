@@ -76,8 +76,8 @@ class VisitingCardAwaitingForApprovalFragment : Hilt_VisitingCardAwaitingForAppr
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@VisitingCardAwaitingForApprovalFragment.adapterPreviousRequest
         }
-        // The request list is fetched whenever the view is created, and the result is appended to
-        // list, which outlives the view.
+        // The request list is fetched whenever the view is created, and the result replaces the
+        // contents of list, which outlives the view.
         getRequestListForSupervisor()
 
     }
@@ -106,9 +106,10 @@ class VisitingCardAwaitingForApprovalFragment : Hilt_VisitingCardAwaitingForAppr
                         if (!it.data.isNullOrEmpty()) {
                             binding.rvVisitingCardRequestForSupervisor.visibility = View.VISIBLE
                             binding.llEmptyData.visibility = View.GONE
-                            // Results are appended, not replaced, so each SUCCESS emission adds to
-                            // rows already shown; list is the same instance the adapter holds,
+                            // Results replace the rows already shown on each SUCCESS emission;
+                            // list is the same instance the adapter holds,
                             // which is why it is mutated in place rather than reassigned.
+                            list.clear()
                             list.addAll(it.data ?: listOf())
                             adapterPreviousRequest.notifyDataSetChanged()
                         } else {
