@@ -135,6 +135,10 @@ class VisitingCardNewRequestFragment : Hilt_VisitingCardNewRequestFragment() {
         binding.btnAction.tag = EnBnTag.ENGLISH
         binding.btnEnglish.setOnClickListener {
             clearError()
+            if (!isBangla) {
+                binding.mbtg.check(binding.btnEnglish.id)
+                return@setOnClickListener
+            }
             // Switching back to English first validates and saves the Bengali form, then refills
             // from the stored English card, so Bengali input survives the switch.
             if (validationBengali()) {
@@ -155,6 +159,10 @@ class VisitingCardNewRequestFragment : Hilt_VisitingCardNewRequestFragment() {
 
         binding.btnBengali.setOnClickListener {
             clearError()
+            if (isBangla) {
+                binding.mbtg.check(binding.btnBengali.id)
+                return@setOnClickListener
+            }
             // Switching to Bengali saves the English fields first, copies contact details into the
             // Bengali card, and refills the form with them using Bengali digits.
             if (validationEnglish()) {
@@ -406,6 +414,7 @@ class VisitingCardNewRequestFragment : Hilt_VisitingCardNewRequestFragment() {
         binding.etMobile.setText(user.mobile)
         binding.etPhone.setText(user.phone)
         binding.etExtension.setText(user.extension)
+        binding.etFax.setText(user.fax)
         binding.etEmail.setText(user.email)
 
         // In Bengali mode the number fields come from the English card and are shown in Bengali
@@ -473,10 +482,11 @@ class VisitingCardNewRequestFragment : Hilt_VisitingCardNewRequestFragment() {
         binding.tvDivider.visible()
         binding.tvQuantity.visible()
         binding.rgQuantity.visible()
-        // Designation can be edited only in Bengali mode; the English value comes from the
-        // profile, though onViewCreated may unlock it for multi-part designations.
-        binding.tilDesignation.isEnabled = isBangla
-        binding.etDesignation.isEnabled = isBangla
+        // Designation can be edited in Bengali mode; in English mode only when the profile
+        // designation is missing or has several comma-separated parts.
+        val designationEditable = isBangla || userInfo?.designation.isNullOrEmpty() || userInfo?.designation?.contains(",") == true
+        binding.tilDesignation.isEnabled = designationEditable
+        binding.etDesignation.isEnabled = designationEditable
 
         // In English mode email can be edited only when the profile email is missing or 9
         // characters or fewer; a longer profile email stays locked. In Bengali mode the field is
