@@ -159,8 +159,7 @@ class ProfileFragment @Inject constructor(
                 openChooseDialog()
             }
             else ->
-                ActivityCompat.requestPermissions(
-                    requireActivity(),
+                requestPermissions(
                     arrayOf(Manifest.permission.CAMERA),
                     CAMERA_PERMISSION_CODE
                 )
@@ -180,8 +179,7 @@ class ProfileFragment @Inject constructor(
                 // at this point is granted and leads to the chooser.
                 requestForCameraPermission()
             }
-            else -> ActivityCompat.requestPermissions(
-                requireActivity(),
+            else -> requestPermissions(
                 arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
                 READ_EXTERNAL_CODE
             )
