@@ -137,6 +137,7 @@ class ErpSelfServicesActivity : Hilt_ErpSelfServicesActivity() {
         // dropped before the new state is shown.
         viewModel.getErpSelfServices.observe(this) { response ->
             listErpSelfService.clear()
+            erpSelfServiceAdapter.notifyDataSetChanged()
 
             when (response.status) {
                 APIStatus.LOADING -> {

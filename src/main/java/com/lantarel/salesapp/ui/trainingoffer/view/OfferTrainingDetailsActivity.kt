@@ -99,6 +99,7 @@ class OfferTrainingDetailsActivity : Hilt_OfferTrainingDetailsActivity() {
             // empties the topic list; only SUCCESS refills it, so topics never accumulate across
             // repeated loads.
             listTrainingTopic.clear()
+            topicAdapter.notifyDataSetChanged()
             when (it.status) {
                 APIStatus.LOADING -> {
                     loadingDialog.show()
