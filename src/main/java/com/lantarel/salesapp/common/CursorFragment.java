@@ -19,7 +19,7 @@ import java.util.Stack;
 
 public class CursorFragment extends Fragment implements Serializable {
 
-    public Stack<Integer> stackkk = new Stack<>();
+    public Stack<Integer> tabStack = new Stack<>();
     int tabPosition = 0;
     protected ViewPager viewPager;
     private TabLayout tabLayout;
@@ -66,16 +66,16 @@ public class CursorFragment extends Fragment implements Serializable {
             public void onTabSelected(TabLayout.Tab tab) {
                 tabPosition = tab.getPosition();
                 viewPager.setCurrentItem(tab.getPosition());
-                if (stackkk.empty()) {
-                    stackkk.push(0);
+                if (tabStack.empty()) {
+                    tabStack.push(0);
                 }
-                if (stackkk.contains(tabPosition)) {
+                if (tabStack.contains(tabPosition)) {
                     // exists, remove and shift to top
-                    stackkk.remove(stackkk.indexOf(tabPosition));
-                    stackkk.push(tabPosition);
+                    tabStack.remove(tabStack.indexOf(tabPosition));
+                    tabStack.push(tabPosition);
                 } else {
                     // not yet exists, push
-                    stackkk.push(tabPosition);
+                    tabStack.push(tabPosition);
                 }
             }
 
