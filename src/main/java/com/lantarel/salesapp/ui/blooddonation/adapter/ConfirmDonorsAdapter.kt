@@ -54,7 +54,7 @@ class ConfirmDonorsAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val vh = holder as ConfirmDonorsHolder
         with(vh.viewBinding) {
-            //4.setting the selected filter using the checkbox
+            // Sets the selected filter using the checkbox
             tvName.text = donorFilterList.get(position).fullName
             tvDesignation.text = donorFilterList.get(position).designation
             cbRequestAcceptBy.isChecked = donorFilterList.get(position).isSelected ?: false
@@ -70,7 +70,7 @@ class ConfirmDonorsAdapter(
 
     override fun getFilter(): Filter {
         return object : Filter() {
-            //5.create  filter method
+            // Creates the filter
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 // A null constraint becomes the string "null" here, so it filters rather than
                 // resets.
@@ -90,7 +90,7 @@ class ConfirmDonorsAdapter(
                     resultList = filteredList
                 }
 
-                //9.Passing on the final result
+                // Passes on the final result
                 val filterResults = FilterResults()
                 filterResults.values = resultList
                 return filterResults
