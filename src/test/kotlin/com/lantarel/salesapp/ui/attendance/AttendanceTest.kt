@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Job F1: punch in and out within 200 m of the office (Gulshan Branch, 23.7925, 90.4078). */
+/** Punch in and out within 200 m of the office (Gulshan Branch, 23.7925, 90.4078). */
 @RunWith(RobolectricTestRunner::class)
 class AttendanceTest {
 

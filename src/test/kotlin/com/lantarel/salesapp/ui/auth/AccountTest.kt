@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
-/** Jobs A2-A6: biometric registration and login, change password, one-time password, reset. */
+/** Biometric registration and login, change password, one-time password, reset. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [AccountTest.Sensor::class])
 class AccountTest {

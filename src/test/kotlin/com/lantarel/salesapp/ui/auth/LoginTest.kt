@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs A1, A7, A8, B1: log in from the launcher, reach home, log out. */
+/** Log in from the launcher, reach home, log out. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 

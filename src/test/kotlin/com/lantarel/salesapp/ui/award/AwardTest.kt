@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowView
 import java.io.File
 
-/** Job K5: enter an award with its text fields and photos. */
+/** Enter an award with its text fields and photos. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [AwardTest.PhotoFromFile::class])
 class AwardTest {

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs I1-I6: the blood club, from the home tile or the home blood card. */
+/** The blood club, from the home tile or the home blood card. */
 @RunWith(RobolectricTestRunner::class)
 class BloodClubTest {
 

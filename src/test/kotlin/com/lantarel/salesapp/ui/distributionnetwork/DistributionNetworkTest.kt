@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job D7: an employee agrees to a distribution-network letter shown as an image. */
+/** An employee agrees to a distribution-network letter shown as an image. */
 @RunWith(RobolectricTestRunner::class)
 class DistributionNetworkTest {
 

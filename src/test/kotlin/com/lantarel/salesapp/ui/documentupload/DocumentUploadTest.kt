@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** Jobs H1 (upload a personal document) and H2 (view my uploaded documents). */
+/** Upload a personal document and view my uploaded documents. */
 @RunWith(RobolectricTestRunner::class)
 class DocumentUploadTest {
 

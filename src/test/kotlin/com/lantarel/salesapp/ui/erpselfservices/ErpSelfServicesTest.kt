@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** Jobs L1, L2: request an ERP document, then preview and share one. */
+/** Request an ERP document, then preview and share one. */
 @RunWith(RobolectricTestRunner::class)
 class ErpSelfServicesTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Jobs K1-K4: registered events, tickets, registering by QR and the lottery. */
+/** Registered events, tickets, registering by QR and the lottery. */
 @RunWith(RobolectricTestRunner::class)
 class EventTest {
 

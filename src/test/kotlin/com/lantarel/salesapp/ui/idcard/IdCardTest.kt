@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Jobs G1 (request an ID card with photo, signature and emergency contact) and G2 (add or edit an emergency contact). */
+/** Request an ID card with photo, signature and emergency contact; add or edit an emergency contact. */
 @RunWith(RobolectricTestRunner::class)
 class IdCardTest {
 

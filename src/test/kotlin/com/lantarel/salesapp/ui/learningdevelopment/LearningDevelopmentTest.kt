@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs J1-J5: training modules, today's trainings, QR attendance, my trainings, evaluation, history. */
+/** Training modules, today's trainings, QR attendance, my trainings, evaluation, history. */
 @RunWith(RobolectricTestRunner::class)
 class LearningDevelopmentTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Jobs E1-E3: my leave, a manager's approvals, an employee's leave history. */
+/** My leave, a manager's approvals, an employee's leave history. */
 @RunWith(RobolectricTestRunner::class)
 class LeaveTest {
 
@@ -82,7 +82,7 @@ class LeaveTest {
         var karim = row(rows(screen, awaiting(screen), "awaiting list") { it > 0 }, "Karim Hossain")
         assertEquals("PIN : V-3101", karim.text(R.id.txEmployeePin))
 
-        // E3: the applicant's history, reached from the row
+        // The applicant's history, reached from the row
         karim.requireViewById<View>(R.id.txtLeaveType).performClick()
         var history = AppTestSupport.started(screen, LeaveHistoryActivity::class.java)
         val historyList = history.requireViewById<RecyclerView>(R.id.rvAppliedList)
@@ -93,7 +93,7 @@ class LeaveTest {
         assertEquals("Pending", entries[0].text(R.id.txtStatus))
         val intent = history.intent
 
-        // E2: approve, confirm, and the result closes with the list reloaded without the row
+        // Approve, confirm, and the result closes with the list reloaded without the row
         karim.requireViewById<View>(R.id.btnApprove).performClick()
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil("the result") { dialog().findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text == "APPROVED" }

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job D3: the Metlife files, each shown as PDF or image. */
+/** The Metlife files, each shown as PDF or image. */
 @RunWith(RobolectricTestRunner::class)
 class MetlifeTest {
 

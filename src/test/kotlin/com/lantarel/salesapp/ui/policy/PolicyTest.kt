@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Helpers of the document tests (D1-D7): tiles of a screen's grid, tapped by their text. */
+/** Helpers of the document tests: tiles of a screen's grid, tapped by their text. */
 object Tiles {
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
@@ -69,7 +69,7 @@ object Tiles {
     fun shown(activity: Activity, id: Int) = activity.requireViewById<View>(id).visibility == View.VISIBLE
 }
 
-/** Jobs D1 and D2: HR policies (read and agree) and the SME document checklist (read only). */
+/** HR policies (read and agree) and the SME document checklist (read only). */
 @RunWith(RobolectricTestRunner::class)
 class PolicyTest {
 

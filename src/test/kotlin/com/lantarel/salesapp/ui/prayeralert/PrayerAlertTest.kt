@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs L6, L7: today's prayer times on the home card, subscribing to prayer alerts. */
+/** Today's prayer times on the home card, subscribing to prayer alerts. */
 @RunWith(RobolectricTestRunner::class)
 class PrayerAlertTest {
 

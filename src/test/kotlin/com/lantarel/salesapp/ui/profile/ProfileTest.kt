@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs B2-B6 and the push notification: profile photo, internal apps, settings, push token. */
+/** The profile and the push notification: profile photo, internal apps, settings, push token. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job D6: an employee agrees to a retail performance letter. */
+/** An employee agrees to a retail performance letter. */
 @RunWith(RobolectricTestRunner::class)
 class RetailPerformanceManagementTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs D4 and D5: an employee agrees to an SME letter; a line manager approves a team letter. */
+/** An employee agrees to an SME letter; a line manager approves a team letter. */
 @RunWith(RobolectricTestRunner::class)
 class SmePerformanceManagementTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs C1-C4: open a survey or job from home, answer it for oneself or a team member, history. */
+/** Open a survey or job from home, answer it for oneself or a team member, history. */
 @RunWith(RobolectricTestRunner::class)
 class SurveyJobTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs J6-J8: browse offered trainings and enroll, track the request, approve or reject it. */
+/** Browse offered trainings and enroll, track the request, approve or reject it. */
 @RunWith(RobolectricTestRunner::class)
 class TrainingOfferTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Jobs L3-L5: request a visiting card, list my requests and re-submit one, a manager's approval. */
+/** Request a visiting card, list my requests and re-submit one, a manager's approval. */
 @RunWith(RobolectricTestRunner::class)
 class VisitingCardTest {
 
