@@ -65,13 +65,12 @@ class TextInputViewHolder(private val binding: ItemQuestionTextinputBinding) :
          * */
 
         textWatcher?.let { binding.tilDOB.editText?.removeTextChangedListener(it) }
-        textWatcher = null
 
         binding.tilDOB.editText?.setText(question.selectedQuestionValue?.questionTypeValue ?: "")
 
         // The previous bind's watcher is removed above, so only this question's watcher is
         // attached.
-        val watcher = object : TextWatcher {
+        textWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -145,9 +144,7 @@ class TextInputViewHolder(private val binding: ItemQuestionTextinputBinding) :
 
             }
 
-        }
-        textWatcher = watcher
-        binding.tilDOB.editText?.addTextChangedListener(watcher)
+        }.also { binding.tilDOB.editText?.addTextChangedListener(it) }
 
     }
 
