@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lantarel.salesapp.R
 import com.lantarel.salesapp.common.CustomLoadingDialog
@@ -51,8 +52,7 @@ class HistoryFragment : Hilt_HistoryFragment {
     constructor(questionId: Int, surveyModel: SurveyData?) {
         this.questionId = questionId
         this.surveyModel = surveyModel
-        arguments = Intent().putExtra("question_id", questionId)
-            .putExtra("survey_details", surveyModel).extras
+        arguments = bundleOf("question_id" to questionId, "survey_details" to surveyModel)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
