@@ -14,8 +14,10 @@ import com.lantarel.salesapp.utils.SessionManagement
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class TopFeedViewModel @Inject constructor(private val apiHelper: APIHelperBlood)
     : BaseViewModel() {
 

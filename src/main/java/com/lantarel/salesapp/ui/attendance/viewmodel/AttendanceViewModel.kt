@@ -22,12 +22,14 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Each call pushes a loading state, then exactly one success or error state, into its own event
  * stream.
  */
+@HiltViewModel
 class AttendanceViewModel @Inject constructor(private val apiHelper: APIHelperAttendance) :
     BaseViewModel() {
 

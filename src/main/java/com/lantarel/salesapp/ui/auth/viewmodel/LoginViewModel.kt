@@ -20,12 +20,14 @@ import com.google.gson.Gson
 import com.pixplicity.easyprefs.library.Prefs
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Each request reports through its own event: loading first, then exactly one success or error.
  * Every subscription is added to compositeDisposable, which ties its lifetime to this view model.
  */
+@HiltViewModel
 class LoginViewModel @Inject constructor(private val apiService: APIHelper, private val apiHelperHome: APIHelperHome, private val crashlyticsUtils: CrashlyticsUtilsRepo) : BaseViewModel() {
     private val _login = SingleLiveEvent<APIResponse<BaseResponse<EmployeeData>>>()
     val login: SingleLiveEvent<APIResponse<BaseResponse<EmployeeData>>>

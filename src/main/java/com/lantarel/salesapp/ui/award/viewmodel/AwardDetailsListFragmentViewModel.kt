@@ -13,6 +13,7 @@ import com.lantarel.salesapp.ui.award.model.AwardSubmitDTO
 import com.lantarel.salesapp.utils.SingleLiveEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -24,6 +25,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * Exposes upload and submit results as single-delivery events, each run through loading, then
  * success or error.
  */
+@HiltViewModel
 class AwardDetailsListFragmentViewModel @Inject constructor(private val apiHelper: APIHelperAward) : BaseViewModel() {
     private val _postAward = SingleLiveEvent<APIResponse<BaseResponse<Any>>>()
     val postAwardsSingleLiveEvent

@@ -10,8 +10,10 @@ import com.lantarel.salesapp.ui.award.model.AwardListData
 import com.lantarel.salesapp.utils.SingleLiveEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AwardListFragmentViewModel @Inject constructor(private val apiHelper: APIHelperAward) : BaseViewModel() {
     private val _getAwardsSingleLiveEvent = SingleLiveEvent<APIResponse<BaseResponseWithArray<AwardListData>>>()
     val getAwardsSingleLiveEvent

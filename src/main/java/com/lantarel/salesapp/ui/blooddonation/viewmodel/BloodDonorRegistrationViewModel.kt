@@ -15,12 +15,14 @@ import com.lantarel.salesapp.utils.SingleLiveEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Open so that RaiseBloodRequestViewModel can extend it. Every request follows the same order:
  * register the disposable, post loading, run on io, then deliver on the main thread.
  */
+@HiltViewModel
 open class BloodDonorRegistrationViewModel @Inject constructor(
     private val apiHelper: APIHelperBlood,
 ) :

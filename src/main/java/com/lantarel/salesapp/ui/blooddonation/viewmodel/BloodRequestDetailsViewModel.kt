@@ -14,12 +14,14 @@ import com.lantarel.salesapp.ui.blooddonation.model.MyBloodRequestModel
 import com.lantarel.salesapp.utils.SessionManagement
 import com.lantarel.salesapp.utils.SingleLiveEvent
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Each call fetches the blood request, confirms it, or loads or adds donors, and reports loading,
  * success or error through its own LiveData.
  */
+@HiltViewModel
 class BloodRequestDetailsViewModel @Inject constructor(private val apiHelper: APIHelperBlood) :
     BaseViewModel() {
     /**

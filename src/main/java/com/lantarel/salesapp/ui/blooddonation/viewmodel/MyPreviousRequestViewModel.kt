@@ -10,8 +10,10 @@ import com.lantarel.salesapp.data.LoginErrorUtils
 import com.lantarel.salesapp.ui.blooddonation.api.APIHelperBlood
 import com.lantarel.salesapp.ui.blooddonation.model.MyBloodRequestModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MyPreviousRequestViewModel @Inject constructor(private val apiHelper: APIHelperBlood) :
     BaseViewModel() {
     /**

@@ -14,12 +14,14 @@ import com.lantarel.salesapp.ui.erpselfservices.model.response.RequestErpDocumen
 import com.lantarel.salesapp.utils.SingleLiveEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Each call writes one SingleLiveEvent, which emits loading, then exactly one of success or error.
  * Every subscription is added to compositeDisposable when it starts.
  */
+@HiltViewModel
 class ErpSelfServiceCertificateDetailsViewModel @Inject constructor(private val apiHelper : ErpSelfServiceCertificateDetailsRepository) : BaseViewModel() {
 
     /**

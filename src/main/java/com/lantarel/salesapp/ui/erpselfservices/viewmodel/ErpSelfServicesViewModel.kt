@@ -11,11 +11,13 @@ import com.lantarel.salesapp.ui.erpselfservices.model.response.ErpSelfServicesDa
 import com.lantarel.salesapp.utils.SingleLiveEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * The same pattern applies here: loading, then one success or error event on getErpSelfServices.
  */
+@HiltViewModel
 class ErpSelfServicesViewModel @Inject constructor(private val apiHelper : ErpSelfServicesRepository) : BaseViewModel() {
 
     private val _getErpSelfServices = SingleLiveEvent<APIResponse<BaseResponseWithArray<ErpSelfServicesData>>>()

@@ -12,6 +12,7 @@ import com.lantarel.salesapp.ui.event.model.response.EventData
 import com.lantarel.salesapp.utils.SingleLiveEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
@@ -19,6 +20,7 @@ import javax.inject.Inject
  * error is set on the main thread. Calling a method again while a request is in flight starts a
  * second request, and both results reach the same live event.
  */
+@HiltViewModel
 class EventHomeFragmentViewModel @Inject constructor(private val apiHelper : APIHelperEvent) : BaseViewModel() {
     private val _getRegisteredEventsSingleLiveEvent = SingleLiveEvent<APIResponse<BaseResponseWithArray<EventData>>>()
     val getRegisteredEventsSingleLiveEvent : SingleLiveEvent<APIResponse<BaseResponseWithArray<EventData>>> = _getRegisteredEventsSingleLiveEvent

@@ -11,12 +11,14 @@ import com.lantarel.salesapp.ui.event.model.response.EventResultData
 import com.lantarel.salesapp.utils.SingleLiveEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * This follows the same request pattern. Both live events are exposed as LiveData, so callers
  * cannot set them.
  */
+@HiltViewModel
 class EventLotteryFragmentViewModel @Inject constructor(private val apiHelper : APIHelperEvent) : BaseViewModel() {
     private val _eventResultSingleLiveEvent = SingleLiveEvent<APIResponse<BaseResponseWithArray<EventResultData>>>()
     val eventResultSingleLiveEvent : LiveData<APIResponse<BaseResponseWithArray<EventResultData>>> = _eventResultSingleLiveEvent

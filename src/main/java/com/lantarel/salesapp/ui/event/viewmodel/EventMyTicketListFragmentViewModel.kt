@@ -11,12 +11,14 @@ import com.lantarel.salesapp.ui.event.model.response.EventTicketData
 import com.lantarel.salesapp.utils.SingleLiveEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * This loads ticket data for one event, using the shared request pattern. The live event is
  * exposed read-only.
  */
+@HiltViewModel
 class EventMyTicketListFragmentViewModel @Inject constructor(private val apiHelper : APIHelperEvent) : BaseViewModel() {
     private val _myEventTicketsSingleLiveEvent = SingleLiveEvent<APIResponse<BaseResponseWithArray<EventTicketData>>>()
     val myEventTicketsSingleLiveEvent : LiveData<APIResponse<BaseResponseWithArray<EventTicketData>>> = _myEventTicketsSingleLiveEvent

@@ -12,12 +12,14 @@ import com.lantarel.salesapp.ui.event.model.response.EventRegisterData
 import com.lantarel.salesapp.utils.SingleLiveEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * This submits one registration and reports loading, success or error through a single read-only
  * live event.
  */
+@HiltViewModel
 class EventRegistrationFragmentViewModel @Inject constructor(private val apiHelper : APIHelperEvent): BaseViewModel() {
     private val _eventRegisterSingleLiveEvent = SingleLiveEvent<APIResponse<BaseResponse<EventRegisterData>>>()
     val eventRegisterSingleLiveEvent : LiveData<APIResponse<BaseResponse<EventRegisterData>>> = _eventRegisterSingleLiveEvent

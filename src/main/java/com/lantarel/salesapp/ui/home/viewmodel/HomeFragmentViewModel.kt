@@ -23,12 +23,14 @@ import com.lantarel.salesapp.utils.SingleLiveEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Home screen view model: loads the profile image, recent blood requests and today's prayer time,
  * and performs logout, each published as an APIResponse stream.
  */
+@HiltViewModel
 class HomeFragmentViewModel @Inject constructor(
     private val apiHelperBlood: APIHelperBlood,
     private var apiHelperHome: APIHelperHome,

@@ -12,8 +12,10 @@ import com.lantarel.salesapp.ui.idcard.model.EmergencyContactParam
 import com.lantarel.salesapp.ui.idcard.model.RelationShipTypeData
 import com.lantarel.salesapp.utils.SessionManagement
 import com.lantarel.salesapp.utils.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class UploadSignatureViewModel
 @Inject constructor(private var apiHelper: APIHelper) : BaseViewModel() {
     //region emergency contact

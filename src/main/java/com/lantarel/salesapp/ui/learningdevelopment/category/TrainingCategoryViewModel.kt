@@ -17,12 +17,14 @@ import com.lantarel.salesapp.utils.SingleLiveEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Each call posts loading first, then exactly one success or error value to its own single-shot
  * event.
  */
+@HiltViewModel
 class TrainingCategoryViewModel @Inject constructor(
     private val apiHelper: APIHelperEvent,
     private val session: SessionManagement

@@ -15,12 +15,14 @@ import com.lantarel.salesapp.utils.SessionManagement
 import com.lantarel.salesapp.utils.SingleLiveEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Loads and submits training evaluations; each result reaches observers as a loading, success or
  * error APIResponse.
  */
+@HiltViewModel
 class TrainingEvaluationViewModel @Inject constructor(
     private val apiHelper: APIHelperEvent,
     private val session: SessionManagement

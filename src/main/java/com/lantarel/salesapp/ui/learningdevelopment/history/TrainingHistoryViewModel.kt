@@ -13,8 +13,10 @@ import com.lantarel.salesapp.utils.SessionManagement
 import com.lantarel.salesapp.utils.SingleLiveEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class TrainingHistoryViewModel @Inject constructor(
     private val apiHelper: APIHelperEvent,
     private val session: SessionManagement

@@ -15,12 +15,14 @@ import com.lantarel.salesapp.utils.SessionManagement
 import com.lantarel.salesapp.utils.SingleLiveEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Loads the current user's trainings and records training attendance, exposing each call's
  * loading, success and error states as single-use events.
  */
+@HiltViewModel
 class TrainingHomeViewModel @Inject constructor(
     private val apiHelper: APIHelperEvent,
     private val session: SessionManagement

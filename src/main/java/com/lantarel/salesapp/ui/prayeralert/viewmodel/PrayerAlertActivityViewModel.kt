@@ -15,8 +15,10 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class PrayerAlertActivityViewModel @Inject constructor(private val apiHelper: APIHelperPrayerAlert) :
     BaseViewModel() {
     private val _getSubscriptionInfo: SingleLiveEvent<APIResponse<BaseResponse<SubscriptionData>>> =

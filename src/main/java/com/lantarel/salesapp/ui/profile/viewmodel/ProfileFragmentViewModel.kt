@@ -21,12 +21,14 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Each call exposes its result as a SingleLiveEvent, so a loading, success or error state goes out
  * once to observers and is not delivered again to a re-attached view.
  */
+@HiltViewModel
 class ProfileFragmentViewModel @Inject constructor(apiHelperHome: APIHelperHome):BaseViewModel(){
     private var apiHelperHome : APIHelperHome
     private val _showImage = SingleLiveEvent<APIResponse<BaseResponse<ImageModel>>>()

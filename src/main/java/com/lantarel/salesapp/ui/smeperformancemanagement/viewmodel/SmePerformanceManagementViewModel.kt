@@ -12,11 +12,13 @@ import com.lantarel.salesapp.ui.smeperformancemanagement.api.APIHelperSme
 import com.lantarel.salesapp.utils.SingleLiveEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Fetches the employee list and publishes loading, success and error states.
  */
+@HiltViewModel
 class SmePerformanceManagementViewModel @Inject constructor(private val apiHelper: APIHelperSme) : BaseViewModel() {
     /**
      * Exposed read-only through employees, so only this class emits.

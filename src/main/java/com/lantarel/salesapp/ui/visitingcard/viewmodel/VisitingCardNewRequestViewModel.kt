@@ -14,12 +14,14 @@ import com.lantarel.salesapp.utils.SingleLiveEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Exposes one request stream whose outcome is published as loading, then success or error, through
  * a single-delivery event.
  */
+@HiltViewModel
 class VisitingCardNewRequestViewModel @Inject constructor(
     private val apiHelper: APIHelperVisitingCard
 ): BaseViewModel() {

@@ -15,11 +15,13 @@ import com.lantarel.salesapp.utils.SingleLiveEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Loads the caller's earlier requests and reports loading, success or error as one-shot events.
  */
+@HiltViewModel
 class VisitingCardPreviousRequestListViewModel @Inject constructor(
     private val apiHelper: APIHelperVisitingCard
 ): BaseViewModel() {

@@ -17,12 +17,14 @@ import com.lantarel.salesapp.utils.SingleLiveEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Serves the supervisor screen with two independent streams: the request list and the result of an
  * approval change.
  */
+@HiltViewModel
 class VisitingCardRequestListForSupervisorViewModel @Inject constructor(
     private val apiHelper: APIHelperVisitingCard
 ): BaseViewModel() {

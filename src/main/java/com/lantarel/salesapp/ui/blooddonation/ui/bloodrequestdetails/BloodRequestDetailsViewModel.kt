@@ -15,11 +15,13 @@ import com.lantarel.salesapp.utils.SessionManagement
 import com.lantarel.salesapp.utils.SingleLiveEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Each call posts a loading state on subscribe, then a success or error result on the main thread.
  */
+@HiltViewModel
 class BloodRequestDetailsViewModel @Inject constructor(private val apiHelper: APIHelperBlood) : BaseViewModel() {
     /**
      * SingleLiveEvent suggests each result is delivered once, so a rotated screen would not replay

@@ -10,8 +10,10 @@ import com.lantarel.salesapp.ui.blooddonation.api.APIHelperBlood
 import com.lantarel.salesapp.ui.blooddonation.model.MyBloodRequestModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ConfirmDonnersViewModel @Inject constructor(
     private val apiHelper: APIHelperBlood
 ) : BaseViewModel() {

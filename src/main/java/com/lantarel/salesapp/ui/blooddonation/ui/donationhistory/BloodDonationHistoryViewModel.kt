@@ -14,8 +14,10 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class BloodDonationHistoryViewModel @Inject constructor(
     private val apiHelper: APIHelperBlood
 ) : BaseViewModel() {
