@@ -184,6 +184,9 @@ class BloodClubTest {
         shown(club, BloodRequestFragment::class.java).requireView().requireViewById<View>(R.id.floatingButtonRequest).performClick()
         val form = shown(club, BloodRequestRaiseFragment::class.java).requireView()
         val relation = form.requireViewById<AutoCompleteTextView>(R.id.spinnerRequestFor)
+        // The app puts "Self" before the relations that the server lists.
+        idleUntil("the relations") { relation.adapter != null }
+        assertEquals(listOf("Self", "Father"), (0..1).map { relation.adapter.getItem(it).toString() })
         form.requireViewById<View>(R.id.btnSubmit).performClick()
         assertEquals("Please enter name blood request for.", relation.error?.toString())
         form.requireViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tilBloodRequestForName).editText!!.setText("Baby Ayaan")

@@ -52,8 +52,8 @@ open class BloodDonorRegistrationViewModel @Inject constructor(
 
                 response.data?.let { bloodLovData ->
 
-                    bloodLovData.relationships.toMutableList()
-                        .add(0, Relationships("self", "Self"))
+                    val relationships = bloodLovData.relationships.toMutableList()
+                    relationships.add(0, Relationships("self", "Self"))
 
                     val filteredGenders = bloodLovData.relationships.filter { relationship ->
                         !((!relationship.name.contentEquals(".")) && !relationship.name.contains(
@@ -61,7 +61,7 @@ open class BloodDonorRegistrationViewModel @Inject constructor(
                         ))
                     }
 
-                    _bloodDonationLOV.value = APIResponse.success(bloodLovData)
+                    _bloodDonationLOV.value = APIResponse.success(bloodLovData.copy(relationships = relationships))
                 } ?: run {
                     val errUtils = LoginErrorUtils()
                     errUtils.errType = LoginErrorType.UNKNOWN
