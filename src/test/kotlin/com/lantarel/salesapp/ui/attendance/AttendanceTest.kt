@@ -37,10 +37,10 @@ class AttendanceTest {
         RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
 
     /** The device stands [metresNorth] north of the office, or has location off. */
-    private fun deviceAt(metresNorth: Double, gpsOn: Boolean = true) {
+    private fun deviceAt(metresNorth: Double, gpsOn: Boolean = true, provider: String = LocationManager.GPS_PROVIDER) {
         shadowOf(locationManager).setLocationEnabled(gpsOn)
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, gpsOn)
-        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+        shadowOf(locationManager).simulateLocation(Location(provider).apply {
             latitude = 23.7925 + metresNorth / 111_195.0
             longitude = 90.4078
             accuracy = 5f
@@ -94,6 +94,22 @@ class AttendanceTest {
         assertTrue(hold(button).startsWith("Punched in at"))
         idleUntil("the reload") { ViewModelProvider(page)[AttendanceViewModel::class.java].getEmployeeAttendanceLiveEvent.value?.data?.data?.punchIn != null }
         assertTrue(hold(button).startsWith("Punched out at"))
+    }
+
+    @Test
+    fun whenTheOfficeAnswersBeforeTheFirstFixTheFixDecides() {
+        // Location is on, but the device has no fix yet; the first one comes from the network.
+        shadowOf(locationManager).setLocationEnabled(true)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        val page = punchPage()
+        val viewModel = ViewModelProvider(page)[AttendanceViewModel::class.java]
+        idleUntil("the office") { viewModel.employeeLocationListLiveData.value?.status == APIStatus.SUCCESS }
+        val latest = ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message?.toString() }
+        assertFalse(latest, latest.orEmpty().startsWith("Please stay near to your office"))
+        deviceAt(150.0, provider = LocationManager.NETWORK_PROVIDER)
+        attendanceLoaded(page)
+        assertTrue(page.requireView().requireViewById<View>(R.id.btnAttendance).isEnabled)
     }
 
     @Test

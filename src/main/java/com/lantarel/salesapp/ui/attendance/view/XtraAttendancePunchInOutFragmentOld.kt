@@ -51,6 +51,7 @@ class XtraAttendancePunchInOutFragmentOld: Hilt_XtraAttendancePunchInOutFragment
     private var officeLongitudeFromServer = 0.0
     private var currentLatitudeFromDevice = 0.0
     private var currentLongitudeFromDevice = 0.0
+    private var networkLocationListener: LocationListener? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -81,8 +82,8 @@ class XtraAttendancePunchInOutFragmentOld: Hilt_XtraAttendancePunchInOutFragment
                     binding.btnAttendance.reset()
                     setAttendance("OUT")
                 } else {
+                    // Today's attendance is not known yet, so there is nothing to punch.
                     binding.btnAttendance.reset()
-                    setAttendance("OUT")
                 }
             }
         })
@@ -242,6 +243,8 @@ class XtraAttendancePunchInOutFragmentOld: Hilt_XtraAttendancePunchInOutFragment
                                 currentLatitudeFromDevice,
                                 currentLongitudeFromDevice
                             )
+                            // The office may have answered before this first fix.
+                            if (officeLatitudeFromServer != 0.0) isAttendanceEnable()
                         }
 
                         override fun onProviderEnabled(provider: String) {
@@ -265,13 +268,18 @@ class XtraAttendancePunchInOutFragmentOld: Hilt_XtraAttendancePunchInOutFragment
                             )
                         }
 
-                    }
+                    }.also { networkLocationListener = it }
                 )
             }
         } else {
             Toast.makeText(context, "Please enable location from settings.", Toast.LENGTH_LONG)
                 .show()
         }
+    }
+
+    override fun onDestroyView() {
+        networkLocationListener?.let { locationManager?.removeUpdates(it) }
+        super.onDestroyView()
     }
 
     private fun saveCurrentLocation(currentLatitude: Double, currentLongitude: Double) {
@@ -297,7 +305,8 @@ class XtraAttendancePunchInOutFragmentOld: Hilt_XtraAttendancePunchInOutFragment
             getAttendance()
         }else{
             binding.btnAttendance.isEnabled = false
-            showAttendanceDialog()
+            // Without a fix yet the distance is from zero coordinates; the fix checks again.
+            if (currentLatitudeFromDevice != 0.0 || currentLongitudeFromDevice != 0.0) showAttendanceDialog()
         }
 
     }
