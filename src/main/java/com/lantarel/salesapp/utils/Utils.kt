@@ -12,7 +12,8 @@ class Utils {
         // An anonymous TypeToken subclass keeps the list's element type at runtime, which generic
         // erasure would otherwise lose.
         val listType = object : TypeToken<List<CategoryModel>>(){}.type
-        val categoryList:List<CategoryModel> = Gson().fromJson(Prefs.getString("category_list",""),listType)
+        // Nothing saved yet reads as an empty string, which Gson turns into null: no categories.
+        val categoryList:List<CategoryModel> = Gson().fromJson(Prefs.getString("category_list",""),listType) ?: emptyList()
         return categoryList
     }
 

@@ -16,6 +16,7 @@ import com.lantarel.salesapp.ui.smeperformancemanagement.view.activity.SmePerfor
 import com.lantarel.salesapp.ui.smeperformancemanagement.view.activity.manager.ManagerMainActivity
 import com.lantarel.salesapp.ui.smeperformancemanagement.view.activity.manager.SmePerformanceManagementManagerFileViewActivity
 import com.lantarel.salesapp.ui.smeperformancemanagement.view.activity.manager.SmePerformanceManagementManagerFilesActivity
+import com.lantarel.salesapp.utils.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,6 +39,12 @@ class SmePerformanceManagementTest {
         val years = AppTestSupport.started(categories, SmePerformanceManagementYearsActivity::class.java)
         Tiles.tap(years, R.id.rvYear, year)
         return AppTestSupport.started(years, SmePerformanceManagementFilesActivity::class.java)
+    }
+
+    @Test
+    fun beforeAnyCategoryIsSavedTheTeamFilterHasNone() {
+        assertEquals(emptyList<Any>(), Utils().getCategoryTypes())
+        assertEquals(null, Utils().getCategoryTypeId("PMP Letter"))
     }
 
     @Test
