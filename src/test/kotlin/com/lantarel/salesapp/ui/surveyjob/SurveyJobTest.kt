@@ -22,10 +22,14 @@ import com.lantarel.salesapp.AppTestSupport
 import com.lantarel.salesapp.AppTestSupport.idleUntil
 import com.lantarel.salesapp.R
 import com.lantarel.salesapp.common.BetterSpinner
+import com.lantarel.salesapp.model.response.EmployeeData
+import com.lantarel.salesapp.ui.surveyjob.model.response.SurveyData
 import com.lantarel.salesapp.ui.surveyjob.view.activity.DisclaimerActivity
 import com.lantarel.salesapp.ui.surveyjob.view.activity.QuestionsActivity
 import com.lantarel.salesapp.ui.surveyjob.view.activity.SurveyHistoryDetailsActivity
+import com.lantarel.salesapp.utils.SessionManagement
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -110,6 +114,13 @@ class SurveyJobTest {
         val message = found!!.findViewById<TextView>(android.R.id.message)!!.text.toString()
         found!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         return message
+    }
+
+    @Test
+    fun aSurveyForEveryoneIsShownToAnEmployeeWithoutADepartment() {
+        SessionManagement().createLoginSession(EmployeeData(empId = "10001"))
+        assertTrue(SurveyData(departmentNames = "all").isShowSurvey())
+        assertTrue(SurveyData().isShowSurvey())
     }
 
     @Test

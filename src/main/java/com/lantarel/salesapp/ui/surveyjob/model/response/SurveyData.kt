@@ -111,14 +111,12 @@ data class SurveyData(
             SessionManagement().loggedInUserDetails.department?.split(",") ?: listOf()
 
         // With no department or division set, the joined list is [""], so the empty-entry check
-        // matches any user. The check sits inside the user loop, so a user with no department
-        // values never reaches it, and the method returns false even for an "all" survey.
+        // matches any user, also one with no department values.
         departmentNamesAndDivisionNames().map { hospitalDepartmentDivision ->
+            if (hospitalDepartmentDivision.isEmpty() || hospitalDepartmentDivision == "all") {
+                return true
+            }
             loginUserDepartmentDivision.map { loginUser ->
-                if (hospitalDepartmentDivision.isEmpty() || hospitalDepartmentDivision == "all") {
-                    return true
-                }
-
                 // Both sides are trimmed, so " sales" and "sales" match. The survey entry "all" is
                 // compared untrimmed, so " all" does not count as everyone.
                 if (loginUser.isNotEmpty() && loginUser.trim() == hospitalDepartmentDivision.trim()) {
