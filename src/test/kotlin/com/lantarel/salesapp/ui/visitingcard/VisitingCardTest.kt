@@ -17,6 +17,7 @@ import com.lantarel.salesapp.R
 import com.lantarel.salesapp.common.CustomLoadingDialog
 import com.lantarel.salesapp.ui.visitingcard.view.activity.VisitingCardHomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -159,6 +160,23 @@ class VisitingCardTest {
         val newest = myRequests().first()
         assertEquals("NEW", text(newest, R.id.tvStatus))
         assertEquals("Remark: N/A", text(newest, R.id.tvRemark))
+    }
+
+    @Test
+    fun aPreviewOpenWhenTheScreenIsRecreatedCloses() {
+        AppTestSupport.loginToHome("10001", "Rahim@2024pass")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val screen = Robolectric.buildActivity(VisitingCardHomeActivity::class.java).setup()
+        val list = tab(screen.get(), 1).requireViewById<RecyclerView>(R.id.rvVisitingCardPreviousRequest)
+        idleUntil("my requests") { (list.adapter?.itemCount ?: 0) > 0 }
+        layout(screen.get())
+        list.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(pages(screen.get()).findFragmentByTag("Card Preview"))
+        // A rotation: the screen is made again from its saved state, without the preview's card.
+        val again = screen.recreate().get()
+        layout(again)
+        assertNull(pages(again).findFragmentByTag("Card Preview"))
     }
 
     @Test

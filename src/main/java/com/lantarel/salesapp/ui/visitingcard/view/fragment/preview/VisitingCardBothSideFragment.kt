@@ -22,7 +22,7 @@ class VisitingCardBothSideFragment : BottomSheetDialogFragment() {
 
   /**
    * State is set on fields, not arguments, so a recreated instance lacks cardInfo and the
-   * callback.
+   * callback, and closes itself.
    */
   companion object {
     fun newInstance(
@@ -50,6 +50,7 @@ class VisitingCardBothSideFragment : BottomSheetDialogFragment() {
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    if (!::cardInfo.isInitialized) return dismiss()
     // Not cancelable by outside touch or back, so closing goes through ivClose or a button.
     isCancelable = false
 
