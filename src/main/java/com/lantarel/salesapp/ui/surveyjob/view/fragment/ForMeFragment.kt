@@ -12,6 +12,7 @@ import android.widget.ArrayAdapter
 import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.lantarel.salesapp.R
@@ -57,6 +58,18 @@ class ForMeFragment(private var isTeam: Boolean = false, private var questionId:
     Hilt_ForMeFragment() {
 
     constructor() : this(false, 0, null)
+
+    init {
+        // Kept in the arguments too, which come back when the system recreates the fragment.
+        arguments = bundleOf("isTeam" to isTeam, "questionId" to questionId, "surveyModel" to surveyModel)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        isTeam = requireArguments().getBoolean("isTeam")
+        questionId = requireArguments().getInt("questionId")
+        surveyModel = requireArguments().getSerializable("surveyModel") as SurveyData?
+    }
 
     private lateinit var binding: FragmentForMeBinding
     private var eligibleVendorList: List<Vendorlist>? = null

@@ -12,6 +12,7 @@ import android.widget.ArrayAdapter
 import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.lantarel.salesapp.R
@@ -66,6 +67,18 @@ class ForTeamFragment(
 ) : Hilt_ForTeamFragment(), RadioButtonClickListener,
     CheckBoxClickListeners, MultipleChoiceListener, TextInputListener,
     SpinnerListener {
+
+    init {
+        // Kept in the arguments too, which come back when the system recreates the fragment.
+        arguments = bundleOf("isTeam" to isTeam, "questionId" to questionId, "surveyModel" to surveyModel)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        isTeam = requireArguments().getBoolean("isTeam")
+        questionId = requireArguments().getInt("questionId")
+        surveyModel = requireArguments().getSerializable("surveyModel") as SurveyData?
+    }
 
     private lateinit var binding: FragmentForTeamBinding
 
