@@ -20,6 +20,11 @@ class ImageZoomActivity : Hilt_ImageZoomActivity(R.layout.activity_image_zoom) {
     private var simpleArcDialog: CustomLoadingDialog? = null
     private val viewModel: ImageZoomViewModel by viewModels()
     private var angle = 0.0f
+
+    companion object {
+        /** The tapped card, handed over in memory: its image data can be too large for an intent. */
+        var info: DocumentManagerData? = null
+    }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityImageZoomBinding.inflate(layoutInflater)
@@ -30,9 +35,9 @@ class ImageZoomActivity : Hilt_ImageZoomActivity(R.layout.activity_image_zoom) {
     }
 
     private fun initView() {
-        // A missing or wrongly typed "Info" extra leaves imageModel null, which shows the
-        // placeholder and makes share do nothing.
-        imageModel = intent.getSerializableExtra("Info") as? DocumentManagerData
+        // No card handed over (as after the process is restarted) leaves imageModel null, which
+        // shows the placeholder and makes share do nothing.
+        imageModel = info
         if (imageModel != null && !imageModel?.fileLocationByteData.isNullOrEmpty())
         binding.ivTopFeed.setImageBitmap(Utilities.base64toPNG(imageModel?.fileLocationByteData))
         else{

@@ -35,7 +35,7 @@ class TopFeedActivity : Hilt_TopFeedActivity() {
     private val adapterOffer by lazy {
         TopFeedAdapter(images) {
             val intent = Intent(this@TopFeedActivity, ImageZoomActivity::class.java)
-            intent.putExtra("Info", it)
+            ImageZoomActivity.info = it
             startActivity(intent)
         }
     }
