@@ -88,6 +88,8 @@ public class LeaveAppliedMeFragment extends Hilt_LeaveAppliedMeFragment {
             @Override
             public void onResponse(Call<BaseResponse<Object>> call, Response<BaseResponse<Object>> response) {
                 loadingDialog.cancel();
+                // The user may have left the screen while the request ran.
+                if (!isAdded()) return;
                 // Only 200 and 401 are handled; other codes and network failures just close the
                 // dialog, with no message.
                 if (response.code() == 200) {
@@ -127,6 +129,7 @@ public class LeaveAppliedMeFragment extends Hilt_LeaveAppliedMeFragment {
             @Override
             public void onResponse(Call<BaseResponse<Object>> call, Response<BaseResponse<Object>> response) {
                 loadingDialog.cancel();
+                if (!isAdded()) return;
                 if (response.code() == 200) {
                     if (response.body().getResponseStatus()) {
                         leaveApprovalLists = response.body().getLeaveApprovalLists();

@@ -103,6 +103,8 @@ public class LeaveAwaitingMeFragment extends Hilt_LeaveAwaitingMeFragment {
             @Override
             public void onResponse(Call<BaseResponse<Object>> call, Response<BaseResponse<Object>> response) {
                 loadingDialog.cancel();
+                // The user may have left the screen while the request ran.
+                if (!isAdded()) return;
                 if (response.code() == 200) {
                     // Assumes a 200 response always has a body; a null body throws here.
                     if (response.body().getResponseStatus()) {
@@ -220,6 +222,7 @@ public class LeaveAwaitingMeFragment extends Hilt_LeaveAwaitingMeFragment {
             @Override
             public void onResponse(Call<BaseResponse<Object>> call, Response<BaseResponse<Object>> response) {
                 loadingDialog.cancel();
+                if (!isAdded()) return;
                 if (response.code() == 200) {
                     if (response.body() != null && response.body().getResponseStatus()) {
                         showDialog(status, response.body().getResponseMessage(), position);
@@ -292,6 +295,7 @@ public class LeaveAwaitingMeFragment extends Hilt_LeaveAwaitingMeFragment {
             @Override
             public void onResponse(Call<BaseResponse<Object>> call, Response<BaseResponse<Object>> response) {
                 loadingDialog.cancel();
+                if (!isAdded()) return;
                 if (response.code() == 200) {
                     if (response.body().getResponseStatus()) {
                         leaveStatuses = response.body().getLeaveStatuses();
