@@ -20,6 +20,7 @@ public class CustomLoadingDialog extends AlertDialog {
 
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_custom_loading, null);
         setView(view);
+        mMessageView = view.findViewById(android.R.id.message);
 
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
