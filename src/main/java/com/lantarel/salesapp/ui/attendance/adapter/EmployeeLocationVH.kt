@@ -12,7 +12,8 @@ class EmployeeLocationVH(private val binding: ItemEmployeeLocationBinding) :
 
     /**
      * A null item leaves the previous text in place, so a recycled row can show a stale location
-     * name; the click callbacks are accepted but not attached here.
+     * name. A tap on the row hands its item and position to click; the row has no receive
+     * control, so receivedClick is not attached.
      */
     fun bind(
         item: GetLocationData?,
@@ -21,6 +22,7 @@ class EmployeeLocationVH(private val binding: ItemEmployeeLocationBinding) :
     ): View = itemView.apply {
         item?.let {
             binding.tvTrackingNumber.text = it.locationName
+            setOnClickListener { _ -> click(it, bindingAdapterPosition) }
         }
     }
 }
