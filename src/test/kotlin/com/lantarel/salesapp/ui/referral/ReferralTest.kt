@@ -13,6 +13,7 @@ import com.lantarel.salesapp.AppTestSupport
 import com.lantarel.salesapp.AppTestSupport.idleUntil
 import com.lantarel.salesapp.R
 import com.lantarel.salesapp.common.BetterSpinner
+import com.lantarel.salesapp.common.CustomLoadingDialog
 import com.lantarel.salesapp.ui.referral.view.ReferralCategoryActivity
 import com.lantarel.salesapp.ui.referral.view.ReferralHomeActivity
 import org.junit.Assert.assertEquals
@@ -109,6 +110,7 @@ class ReferralTest {
         activity.requireViewById<View>(R.id.btnSubmit).performClick()
         assertEquals("Account Number required and need to be 13 or 16 digits",
             activity.requireViewById<TextInputLayout>(R.id.tilAccountNumber).error)
-        assertTrue("nothing is sent", showing().none { it is AlertDialog })
+        // No confirmation is asked; the status tab's loading dialog may still be up.
+        assertTrue("nothing is sent", showing().none { it is AlertDialog && it !is CustomLoadingDialog })
     }
 }
